@@ -85,7 +85,7 @@ class CoroutineTaskForLngLngStreetView(
     }
 
     interface AppMyGeocodingCallback {
-        fun onSuccessLocationFetched(fetchedAddress: String)
+        fun onSuccessLocationFetched(fetchedAddress: String?)
         fun onFailedLocationFetched()
     }
 }

@@ -8,7 +8,8 @@ import java.util.concurrent.TimeUnit
 class ApiClient {
     companion object{
 
-        private  const val BASE_URL="https://photon.komoot.io"
+        // Settable: tests point it at the stand-in server.
+        var BASE_URL="https://photon.komoot.io"
 
         /**
          * Shared by every Api from create(), so connections are pooled; connect, read and write

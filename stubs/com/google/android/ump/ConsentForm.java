@@ -1,0 +1,11 @@
+/* Stand-in for Google User Messaging Platform (com.google.android.ump), which is not served here: only the members the app calls. Consent is never required and ads may be requested. */
+package com.google.android.ump;
+
+public class ConsentForm {
+    private ConsentForm() {
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
