@@ -133,67 +133,67 @@ public final class ActivityNavvoiceBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.id_2.activityProgress;
+      id = R.id.activityProgress;
       ProgressBar activityProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardViewVoice;
+      id = R.id.cardViewVoice;
       CardView cardViewVoice = ViewBindings.findChildViewById(rootView, id);
       if (cardViewVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.compass_app_bar;
+      id = R.id.compass_app_bar;
       ConstraintLayout compassAppBar = ViewBindings.findChildViewById(rootView, id);
       if (compassAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.countryname;
+      id = R.id.countryname;
       AppCompatTextView countryname = ViewBindings.findChildViewById(rootView, id);
       if (countryname == null) {
         break missingId;
       }
 
-      id = R.id_2.directionBtn;
+      id = R.id.directionBtn;
       AppCompatButton directionBtn = ViewBindings.findChildViewById(rootView, id);
       if (directionBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.fromCurrentLocation;
+      id = R.id.fromCurrentLocation;
       AppCompatTextView fromCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (fromCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.gpsDetection;
+      id = R.id.gpsDetection;
       AppCompatTextView gpsDetection = ViewBindings.findChildViewById(rootView, id);
       if (gpsDetection == null) {
         break missingId;
       }
 
-      id = R.id_2.imageFilterButton;
+      id = R.id.imageFilterButton;
       AppCompatImageView imageFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterButton == null) {
         break missingId;
       }
 
-      id = R.id_2.nativeAd;
+      id = R.id.nativeAd;
       // The include is found as a generic View and handed to its own binding. Failures inside the
       // include surface from that bind, not from this one.
       View nativeAd = ViewBindings.findChildViewById(rootView, id);
@@ -202,13 +202,13 @@ public final class ActivityNavvoiceBinding implements ViewBinding {
       }
       NativeLayoutNativeAdsBinding binding_nativeAd = NativeLayoutNativeAdsBinding.bind(nativeAd);
 
-      id = R.id_2.searchPlace;
+      id = R.id.searchPlace;
       ImageView searchPlace = ViewBindings.findChildViewById(rootView, id);
       if (searchPlace == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       View smallAd = ViewBindings.findChildViewById(rootView, id);
       if (smallAd == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ActivityNavvoiceBinding implements ViewBinding {
       // outer views were found.
       BannerMiBinding binding_smallAd = BannerMiBinding.bind(smallAd);
 
-      id = R.id_2.toDestination;
+      id = R.id.toDestination;
       TextView toDestination = ViewBindings.findChildViewById(rootView, id);
       if (toDestination == null) {
         break missingId;

@@ -118,43 +118,43 @@ public final class ActivityNearByPlacesResultBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.id_2.DetailsFetchingProgress;
+      id = R.id.DetailsFetchingProgress;
       ProgressBar DetailsFetchingProgress = ViewBindings.findChildViewById(rootView, id);
       if (DetailsFetchingProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.catagoriesDetailRecycler;
+      id = R.id.catagoriesDetailRecycler;
       RecyclerView catagoriesDetailRecycler = ViewBindings.findChildViewById(rootView, id);
       if (catagoriesDetailRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.categoriesTitle;
+      id = R.id.categoriesTitle;
       AppCompatTextView categoriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.compass_app_bar;
+      id = R.id.compass_app_bar;
       ConstraintLayout compassAppBar = ViewBindings.findChildViewById(rootView, id);
       if (compassAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.imageFilterButton;
+      id = R.id.imageFilterButton;
       AppCompatImageView imageFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterButton == null) {
         break missingId;
@@ -166,25 +166,25 @@ public final class ActivityNearByPlacesResultBinding implements ViewBinding {
       // and it makes nearbyPlacesResultActivity the same object as getRoot().
       ConstraintLayout nearbyPlacesResultActivity = (ConstraintLayout) rootView;
 
-      id = R.id_2.noInternetLayout;
+      id = R.id.noInternetLayout;
       LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.noInternetTxt;
+      id = R.id.noInternetTxt;
       AppCompatTextView noInternetTxt = ViewBindings.findChildViewById(rootView, id);
       if (noInternetTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.searchNotFoundLayout;
+      id = R.id.searchNotFoundLayout;
       LinearLayout searchNotFoundLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchNotFoundLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       View smallAd = ViewBindings.findChildViewById(rootView, id);
       if (smallAd == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityNearbyPlacesBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.id_2.catagoriesRecycler;
+      id = R.id.catagoriesRecycler;
       RecyclerView catagoriesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (catagoriesRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.compass_app_bar;
+      id = R.id.compass_app_bar;
       ConstraintLayout compassAppBar = ViewBindings.findChildViewById(rootView, id);
       if (compassAppBar == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ActivityNearbyPlacesBinding implements ViewBinding {
       // ClassCastException before imageFilterButton is checked.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.imageFilterButton;
+      id = R.id.imageFilterButton;
       AppCompatImageView imageFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterButton == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       View smallAd = ViewBindings.findChildViewById(rootView, id);
       if (smallAd == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ActivitySplashLatestBinding implements ViewBinding {
     // found. The lookups run in field order, and that order decides which id a broken layout
     // reports.
     missingId: {
-      id = R.id_2.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.id_2.loadInterstital;
+      id = R.id.loadInterstital;
       ImageView loadInterstital = ViewBindings.findChildViewById(rootView, id);
       if (loadInterstital == null) {
         break missingId;
       }
 
-      id = R.id_2.loadSplash;
+      id = R.id.loadSplash;
       ImageView loadSplash = ViewBindings.findChildViewById(rootView, id);
       if (loadSplash == null) {
         break missingId;
       }
 
       // The field progressBar is looked up through the snake_case id progress_bar.
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityStartBinding implements ViewBinding {
   public static ActivityStartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;

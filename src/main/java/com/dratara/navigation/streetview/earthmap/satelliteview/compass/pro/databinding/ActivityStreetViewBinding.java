@@ -70,19 +70,19 @@ public final class ActivityStreetViewBinding implements ViewBinding {
   public static ActivityStreetViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.activityProgress;
+      id = R.id.activityProgress;
       ProgressBar activityProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.backBtn;
+      id = R.id.backBtn;
       AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       // Looked up as a plain View because the field type is a binding, not a widget. The view is
       // then handed to BannerMiBinding.bind.
       View smallAd = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class ActivityStreetViewBinding implements ViewBinding {
       // streetImage later turns out to be missing.
       BannerMiBinding binding_smallAd = BannerMiBinding.bind(smallAd);
 
-      id = R.id_2.streetImage;
+      id = R.id.streetImage;
       KenBurnsView streetImage = ViewBindings.findChildViewById(rootView, id);
       if (streetImage == null) {
         break missingId;

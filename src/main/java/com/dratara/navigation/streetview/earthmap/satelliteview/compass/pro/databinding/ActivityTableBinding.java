@@ -145,37 +145,37 @@ public final class ActivityTableBinding implements ViewBinding {
     // Lookups stop at the first null, and id then still holds that view's id. Only the first
     // missing view is reported, even when several are missing.
     missingId: {
-      id = R.id_2.PriceTv;
+      id = R.id.PriceTv;
       TextView PriceTv = ViewBindings.findChildViewById(rootView, id);
       if (PriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.activityProgress;
+      id = R.id.activityProgress;
       ProgressBar activityProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.electPricesCardView;
+      id = R.id.electPricesCardView;
       CardView electPricesCardView = ViewBindings.findChildViewById(rootView, id);
       if (electPricesCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.electPricesConst;
+      id = R.id.electPricesConst;
       ConstraintLayout electPricesConst = ViewBindings.findChildViewById(rootView, id);
       if (electPricesConst == null) {
         break missingId;
       }
 
-      id = R.id_2.electPricesTv;
+      id = R.id.electPricesTv;
       TextView electPricesTv = ViewBindings.findChildViewById(rootView, id);
       if (electPricesTv == null) {
         break missingId;
       }
 
-      id = R.id_2.flow1;
+      id = R.id.flow1;
       // Flow is a ConstraintLayout helper, but it is still a View with an id, so the same child
       // lookup finds it.
       Flow flow1 = ViewBindings.findChildViewById(rootView, id);
@@ -183,73 +183,73 @@ public final class ActivityTableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.fueTv;
+      id = R.id.fueTv;
       TextView fueTv = ViewBindings.findChildViewById(rootView, id);
       if (fueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.fuelPricesCardView;
+      id = R.id.fuelPricesCardView;
       CardView fuelPricesCardView = ViewBindings.findChildViewById(rootView, id);
       if (fuelPricesCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.fuelPricesConst;
+      id = R.id.fuelPricesConst;
       ConstraintLayout fuelPricesConst = ViewBindings.findChildViewById(rootView, id);
       if (fuelPricesConst == null) {
         break missingId;
       }
 
-      id = R.id_2.fuelPricesTv;
+      id = R.id.fuelPricesTv;
       TextView fuelPricesTv = ViewBindings.findChildViewById(rootView, id);
       if (fuelPricesTv == null) {
         break missingId;
       }
 
-      id = R.id_2.gasPricesCardView;
+      id = R.id.gasPricesCardView;
       CardView gasPricesCardView = ViewBindings.findChildViewById(rootView, id);
       if (gasPricesCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.gasPricesConst;
+      id = R.id.gasPricesConst;
       ConstraintLayout gasPricesConst = ViewBindings.findChildViewById(rootView, id);
       if (gasPricesConst == null) {
         break missingId;
       }
 
-      id = R.id_2.gasPricesTv;
+      id = R.id.gasPricesTv;
       TextView gasPricesTv = ViewBindings.findChildViewById(rootView, id);
       if (gasPricesTv == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.perLiterTv;
+      id = R.id.perLiterTv;
       TextView perLiterTv = ViewBindings.findChildViewById(rootView, id);
       if (perLiterTv == null) {
         break missingId;
       }
 
-      id = R.id_2.pricesConst;
+      id = R.id.pricesConst;
       ConstraintLayout pricesConst = ViewBindings.findChildViewById(rootView, id);
       if (pricesConst == null) {
         break missingId;
       }
 
-      id = R.id_2.pricesMainConst;
+      id = R.id.pricesMainConst;
       ConstraintLayout pricesMainConst = ViewBindings.findChildViewById(rootView, id);
       if (pricesMainConst == null) {
         break missingId;
       }
 
-      id = R.id_2.pricesRecycler;
+      id = R.id.pricesRecycler;
       // Each lookup searches only the descendants of rootView, not rootView itself, so none of
       // these ids may be the root's own id.
       RecyclerView pricesRecycler = ViewBindings.findChildViewById(rootView, id);

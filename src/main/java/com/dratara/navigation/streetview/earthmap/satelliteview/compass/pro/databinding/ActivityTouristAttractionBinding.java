@@ -76,31 +76,31 @@ public final class ActivityTouristAttractionBinding implements ViewBinding {
     int id;
     missingId: {
       // The id compass_app_bar in the layout maps to the camelCase field compassAppBar.
-      id = R.id_2.compass_app_bar;
+      id = R.id.compass_app_bar;
       ConstraintLayout compassAppBar = ViewBindings.findChildViewById(rootView, id);
       if (compassAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.countriesRecycler;
+      id = R.id.countriesRecycler;
       RecyclerView countriesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (countriesRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.countryname;
+      id = R.id.countryname;
       AppCompatTextView countryname = ViewBindings.findChildViewById(rootView, id);
       if (countryname == null) {
         break missingId;
       }
 
-      id = R.id_2.imageFilterButton;
+      id = R.id.imageFilterButton;
       AppCompatImageView imageFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterButton == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       // Fetched as a plain View, since the field holds a binding. A null here reports smallAd's id
       // before BannerMiBinding.bind runs.
       View smallAd = ViewBindings.findChildViewById(rootView, id);

@@ -81,13 +81,13 @@ public final class ActivityTouristAttractionResultBinding implements ViewBinding
   public static ActivityTouristAttractionResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.compass_app_bar;
+      id = R.id.compass_app_bar;
       ConstraintLayout compassAppBar = ViewBindings.findChildViewById(rootView, id);
       if (compassAppBar == null) {
         break missingId;
       }
 
-      id = R.id_2.countriesDetailsRecycler;
+      id = R.id.countriesDetailsRecycler;
       RecyclerView countriesDetailsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (countriesDetailsRecycler == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ActivityTouristAttractionResultBinding implements ViewBinding
 
       // This field is countryName, while the list screen's binding uses countryname; each follows
       // its own layout's id.
-      id = R.id_2.countryName;
+      id = R.id.countryName;
       AppCompatTextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
-      id = R.id_2.imageFilterButton;
+      id = R.id.imageFilterButton;
       AppCompatImageView imageFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (imageFilterButton == null) {
         break missingId;
       }
 
-      id = R.id_2.smallAd;
+      id = R.id.smallAd;
       View smallAd = ViewBindings.findChildViewById(rootView, id);
       if (smallAd == null) {
         break missingId;

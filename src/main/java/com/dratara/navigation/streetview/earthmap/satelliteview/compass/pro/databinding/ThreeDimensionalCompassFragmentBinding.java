@@ -103,55 +103,55 @@ public final class ThreeDimensionalCompassFragmentBinding implements ViewBinding
     // Lookups run in a fixed order and the block is left at the first absent view, so only that
     // one is reported even when several are missing.
     missingId: {
-      id = R.id_2.cam_toggle;
+      id = R.id.cam_toggle;
       ToggleButton camToggle = ViewBindings.findChildViewById(rootView, id);
       if (camToggle == null) {
         break missingId;
       }
 
-      id = R.id_2.cameraViewHolder;
+      id = R.id.cameraViewHolder;
       LinearLayout cameraViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (cameraViewHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.fov_bar;
+      id = R.id.fov_bar;
       SeekBar fovBar = ViewBindings.findChildViewById(rootView, id);
       if (fovBar == null) {
         break missingId;
       }
 
-      id = R.id_2.fov_text;
+      id = R.id.fov_text;
       TextView fovText = ViewBindings.findChildViewById(rootView, id);
       if (fovText == null) {
         break missingId;
       }
 
-      id = R.id_2.fs_toggle;
+      id = R.id.fs_toggle;
       ToggleButton fsToggle = ViewBindings.findChildViewById(rootView, id);
       if (fsToggle == null) {
         break missingId;
       }
 
-      id = R.id_2.lock_toggle;
+      id = R.id.lock_toggle;
       ToggleButton lockToggle = ViewBindings.findChildViewById(rootView, id);
       if (lockToggle == null) {
         break missingId;
       }
 
-      id = R.id_2.perspective_toggle;
+      id = R.id.perspective_toggle;
       ToggleButton perspectiveToggle = ViewBindings.findChildViewById(rootView, id);
       if (perspectiveToggle == null) {
         break missingId;
       }
 
-      id = R.id_2.rotateView2;
+      id = R.id.rotateView2;
       OverlayView rotateView2 = ViewBindings.findChildViewById(rootView, id);
       if (rotateView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.sensor_toggle;
+      id = R.id.sensor_toggle;
       ToggleButton sensorToggle = ViewBindings.findChildViewById(rootView, id);
       if (sensorToggle == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class TouristattractionItemviewBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id on the first absent view, and the
     // views after it are not searched.
     missingId: {
-      id = R.id_2.divider11;
+      id = R.id.divider11;
       // divider11 and divider12 are bound as plain View, so any view type carrying those ids
       // satisfies the lookup.
       View divider11 = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class TouristattractionItemviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.divider12;
+      id = R.id.divider12;
       View divider12 = ViewBindings.findChildViewById(rootView, id);
       if (divider12 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.streetViewBtn;
+      id = R.id.streetViewBtn;
       AppCompatImageButton streetViewBtn = ViewBindings.findChildViewById(rootView, id);
       if (streetViewBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.touristImageProgress;
+      id = R.id.touristImageProgress;
       ProgressBar touristImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (touristImageProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.touristLocationAddress;
+      id = R.id.touristLocationAddress;
       RobotoTextView touristLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (touristLocationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.touristNavigatePlace;
+      id = R.id.touristNavigatePlace;
       TextView touristNavigatePlace = ViewBindings.findChildViewById(rootView, id);
       if (touristNavigatePlace == null) {
         break missingId;
       }
 
-      id = R.id_2.touristPlaceImage;
+      id = R.id.touristPlaceImage;
       AppCompatImageView touristPlaceImage = ViewBindings.findChildViewById(rootView, id);
       if (touristPlaceImage == null) {
         break missingId;
       }
 
-      id = R.id_2.touristPlaceName;
+      id = R.id.touristPlaceName;
       AppCompatTextView touristPlaceName = ViewBindings.findChildViewById(rootView, id);
       if (touristPlaceName == null) {
         break missingId;
       }
 
-      id = R.id_2.touristSharePlace;
+      id = R.id.touristSharePlace;
       AppCompatTextView touristSharePlace = ViewBindings.findChildViewById(rootView, id);
       if (touristSharePlace == null) {
         break missingId;

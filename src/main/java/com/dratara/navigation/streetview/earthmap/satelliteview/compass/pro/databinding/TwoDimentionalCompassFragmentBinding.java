@@ -101,7 +101,7 @@ public final class TwoDimentionalCompassFragmentBinding implements ViewBinding {
     // The block exits on the first null lookup, and id then holds the id that failed. Renaming or
     // removing any of these ids in the layout makes bind throw.
     missingId: {
-      id = R.id_2.cardView3;
+      id = R.id.cardView3;
       // findChildViewById searches below rootView, so the root itself is never matched by one of
       // these ids.
       CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +109,49 @@ public final class TwoDimentionalCompassFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.compass_view;
+      id = R.id.compass_view;
       CompassView2 compassView = ViewBindings.findChildViewById(rootView, id);
       if (compassView == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_address;
+      id = R.id.txt_address;
       RobotoTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_humidity;
+      id = R.id.txt_humidity;
       TextView txtHumidity = ViewBindings.findChildViewById(rootView, id);
       if (txtHumidity == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_lon_lat;
+      id = R.id.txt_lon_lat;
       RobotoTextView txtLonLat = ViewBindings.findChildViewById(rootView, id);
       if (txtLonLat == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_sunrise;
+      id = R.id.txt_sunrise;
       TextView txtSunrise = ViewBindings.findChildViewById(rootView, id);
       if (txtSunrise == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_sunset;
+      id = R.id.txt_sunset;
       TextView txtSunset = ViewBindings.findChildViewById(rootView, id);
       if (txtSunset == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_temp;
+      id = R.id.txt_temp;
       TextView txtTemp = ViewBindings.findChildViewById(rootView, id);
       if (txtTemp == null) {
         break missingId;

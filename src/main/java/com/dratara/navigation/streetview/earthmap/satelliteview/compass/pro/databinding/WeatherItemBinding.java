@@ -80,25 +80,25 @@ public final class WeatherItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. id then holds that view's id for the message below.
     missingId: {
-      id = R.id_2.currentWeekDate;
+      id = R.id.currentWeekDate;
       AppCompatTextView currentWeekDate = ViewBindings.findChildViewById(rootView, id);
       if (currentWeekDate == null) {
         break missingId;
       }
 
-      id = R.id_2.currentWeekDayTemperature;
+      id = R.id.currentWeekDayTemperature;
       AppCompatTextView currentWeekDayTemperature = ViewBindings.findChildViewById(rootView, id);
       if (currentWeekDayTemperature == null) {
         break missingId;
       }
 
-      id = R.id_2.currentWeekDays;
+      id = R.id.currentWeekDays;
       AppCompatTextView currentWeekDays = ViewBindings.findChildViewById(rootView, id);
       if (currentWeekDays == null) {
         break missingId;
       }
 
-      id = R.id_2.currentWeekWeatherIcon;
+      id = R.id.currentWeekWeatherIcon;
       // The lookup is typed only by this assignment, so a view with this id that is not a
       // LottieAnimationView fails with ClassCastException here.
       LottieAnimationView currentWeekWeatherIcon = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class WeatherItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.itemView;
+      id = R.id.itemView;
       ConstraintLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;

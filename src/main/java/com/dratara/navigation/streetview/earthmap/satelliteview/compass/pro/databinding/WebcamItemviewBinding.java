@@ -93,43 +93,43 @@ public final class WebcamItemviewBinding implements ViewBinding {
     // id is set before each lookup so that, when the block is left early, it names the first child
     // not found. The order of these steps decides which id is reported.
     missingId: {
-      id = R.id_2.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.placeAddress;
+      id = R.id.placeAddress;
       AppCompatTextView placeAddress = ViewBindings.findChildViewById(rootView, id);
       if (placeAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.playBtn;
+      id = R.id.playBtn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.webCamImageProgress;
+      id = R.id.webCamImageProgress;
       ProgressBar webCamImageProgress = ViewBindings.findChildViewById(rootView, id);
       if (webCamImageProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.webcamImage;
+      id = R.id.webcamImage;
       AppCompatImageView webcamImage = ViewBindings.findChildViewById(rootView, id);
       if (webcamImage == null) {
         break missingId;
       }
 
-      id = R.id_2.webcamImageCard;
+      id = R.id.webcamImageCard;
       CardView webcamImageCard = ViewBindings.findChildViewById(rootView, id);
       if (webcamImageCard == null) {
         break missingId;
       }
 
-      id = R.id_2.webcamLocation;
+      id = R.id.webcamLocation;
       AppCompatTextView webcamLocation = ViewBindings.findChildViewById(rootView, id);
       if (webcamLocation == null) {
         break missingId;
