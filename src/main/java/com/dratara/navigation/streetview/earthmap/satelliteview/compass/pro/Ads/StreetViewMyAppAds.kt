@@ -104,7 +104,6 @@ class StreetViewMyAppAds {
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         Log.d(TAG, "interstitial: $loadAdError")
-                        admobInterstitialAd = null
                     }
                 })
         }

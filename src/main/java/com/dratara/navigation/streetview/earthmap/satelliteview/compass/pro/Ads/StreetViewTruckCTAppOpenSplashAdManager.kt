@@ -1,17 +1,17 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads
 
+import android.app.Application
 import android.util.Log
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.app_open_ad_id_admob
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
 
 /**
  * Loads the app-open ad the splash shows. The splash is called back when the ad has loaded and
  * also when it could not load, so it can go on before its timer ends.
  */
-class StreetViewTruckCTAppOpenSplashAdManager(private val myApplication: MyApplicationStreetView) {
+class StreetViewTruckCTAppOpenSplashAdManager(private val myApplication: Application) {
     companion object {
         private var splashOpenAd: AppOpenAd? = null
         private var isDisplayingAd = false

@@ -1,9 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck
 
 import android.app.Application
-import android.content.IntentFilter
-import android.net.ConnectivityManager
-import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -58,14 +55,7 @@ class MyApplicationStreetView : Application() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         getDataFromFirebase()
-
-        // A manifest filter no longer receives connectivity changes, so the receiver is registered here.
-        val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(ConnectivityReceiverStreetView(), filter, RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(ConnectivityReceiverStreetView(), filter)
-        }
+        ConnectivityReceiverStreetView.register(this)
     }
 
     fun setConnectivityListener(listener: ConnectivityReceiverStreetView.ConnectivityReceiverListener?) {

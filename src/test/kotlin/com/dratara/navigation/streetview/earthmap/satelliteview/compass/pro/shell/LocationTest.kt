@@ -1,0 +1,92 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
+
+import android.app.Application
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.LocationHelper
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.database.CompassPrefStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.model.LocationData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [FakeGeocoder::class])
+class LocationTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val locationManager = app.getSystemService(LocationManager::class.java)
+
+    @Before
+    fun setUp() {
+        FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Champ de Mars, 75007 Paris, France") })
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 48.8583
+        longitude = 2.2945
+        altitude = 35.5
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    private fun helperFor(activity: Activity, fixes: MutableList<LocationData>) = LocationHelper(activity).apply {
+        setLocationValueListener { it?.let(fixes::add) }
+        onCreate()
+    }
+
+    /** S4: a fix reaches the listener with its address line and is kept as the last fix. */
+    @Test
+    fun fixReachesListenerAndIsKept() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        assertNull(CompassPrefStreetView(activity).lastedLocationData)
+        val fixes = mutableListOf<LocationData>()
+        helperFor(activity, fixes)
+
+        shadowOf(locationManager).simulateLocation(fix())
+        waitUntil { fixes.isNotEmpty() }
+        val data = fixes[0]
+        assertEquals(48.8583f, data.latitude, 1e-4f)
+        assertEquals(2.2945f, data.longitude, 1e-4f)
+        assertEquals(35.5, data.altitude, 1e-9)
+        assertEquals("Champ de Mars, 75007 Paris, France", data.addressLine)
+
+        val kept = CompassPrefStreetView(app).lastedLocationData!!
+        assertEquals(48.8583f, kept.latitude, 1e-4f)
+        assertEquals(35.5, kept.altitude, 1e-9)
+        assertEquals(data.addressLine, kept.addressLine)
+    }
+
+    /** Without the permission the helper asks for it, and starts once the screen passes on the grant. */
+    @Test
+    fun asksForPermissionThenStartsOnGrant() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val fixes = mutableListOf<LocationData>()
+        val helper = helperFor(activity, fixes)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(ACCESS_FINE_LOCATION))
+
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        helper.RequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(locationManager).simulateLocation(fix())
+        waitUntil { fixes.isNotEmpty() }
+    }
+}

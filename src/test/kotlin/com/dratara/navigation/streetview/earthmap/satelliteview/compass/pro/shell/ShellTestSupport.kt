@@ -1,0 +1,38 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
+
+import android.location.Address
+import android.location.Geocoder
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Idles the main looper until cond holds (at most 10 s): geocoding and network answers come from other threads. */
+fun waitUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!cond() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(cond())
+}
+
+/** Geocoder whose answers a test sets: places are matched by feature name, or taken in order for a point. */
+@Implements(Geocoder::class)
+class FakeGeocoder {
+    companion object {
+        var places: List<Address> = emptyList()
+
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.take(maxResults)
+
+    @Implementation
+    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
+        places.filter { it.featureName == locationName }.take(maxResults)
+}
