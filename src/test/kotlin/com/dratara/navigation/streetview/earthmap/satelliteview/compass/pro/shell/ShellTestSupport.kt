@@ -18,7 +18,7 @@ fun waitUntil(cond: () -> Boolean) {
     assertTrue(cond())
 }
 
-/** Geocoder whose answers a test sets: places are matched by feature name, or taken in order for a point. */
+/** Geocoder whose answers a test sets: places are matched by feature name, or taken in order for a point (as ArrayLists, like the real one). */
 @Implements(Geocoder::class)
 class FakeGeocoder {
     companion object {
@@ -30,9 +30,9 @@ class FakeGeocoder {
     }
 
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = places.take(maxResults)
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = ArrayList(places.take(maxResults))
 
     @Implementation
     fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
-        places.filter { it.featureName == locationName }.take(maxResults)
+        ArrayList(places.filter { it.featureName == locationName }.take(maxResults))
 }
