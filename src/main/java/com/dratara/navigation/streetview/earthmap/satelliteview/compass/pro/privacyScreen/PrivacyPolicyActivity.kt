@@ -110,7 +110,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     // Advances the shared counter (wrapping from 16 back to 1) and writes it to Firebase
     fun updateCounterVarFromFirebase() {
         val database =
-            FirebaseDatabase.getInstance().getReference("globeMap")
+            FirebaseDatabase.getInstance().getReference("LiveEarthLocation")
 
         // Advances at most once per received snapshot; clearing the flag stops repeat clicks from
         // skipping tokens. Example: 5.0 becomes 6.0, and 16.0 becomes 1.0.
@@ -121,7 +121,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 StreetViewMyAppAds.current_counter + 1.0
             }
             StreetViewMyAppAds.haveGotSnapshot = false
-            // Written under globeMap/RelesAds/current_counter.
+            // Written under LiveEarthLocation/RelesAds/current_counter, where the app reads it.
             database.child("RelesAds")
                 .child("current_counter")
                 .setValue(StreetViewMyAppAds.current_counter)

@@ -271,7 +271,7 @@ class HomeActivityStreetView : AppCompatActivity(), SetOnSliderItemClickListener
         // The 3D and alpha effects are turned on before the adapter is attached.
         binding!!.wonderViewsRecyclerView.set3DItem(true)
         binding!!.wonderViewsRecyclerView.setAlpha(true)
-        val mLayoutManager = binding!!.wonderViewsRecyclerView.carouselLayoutManager
+        val mLayoutManager = binding!!.wonderViewsRecyclerView.getCarouselLayoutManager()
         binding!!.wonderViewsRecyclerView.getSelectedPosition()
         binding!!.wonderViewsRecyclerView.adapter = WonderViewsAdapter(this, getWonderList(), this)
         // The scroll comes after the adapter is set, so there are items to scroll to. Index 3 is
