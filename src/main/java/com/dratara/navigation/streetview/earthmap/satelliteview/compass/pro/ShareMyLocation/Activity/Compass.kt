@@ -21,12 +21,6 @@ class Compass(context: Context) : SensorEventListener {
     private var azimuthfix = 0f // to calibrate the readings to some reference plane
 
     fun Start(context: Context) {
-        sensorManager.registerListener(
-            this,
-            aSensor,
-            SensorManager.SENSOR_DELAY_GAME
-        )
-        sensorManager.registerListener(this, mSensor, SensorManager.SENSOR_DELAY_GAME)
         val apacomMngr = context.packageManager
         val accel =
             apacomMngr.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
@@ -36,6 +30,12 @@ class Compass(context: Context) : SensorEventListener {
         if (accel && compass) {
             aSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
             mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+            sensorManager.registerListener(
+                this,
+                aSensor,
+                SensorManager.SENSOR_DELAY_GAME
+            )
+            sensorManager.registerListener(this, mSensor, SensorManager.SENSOR_DELAY_GAME)
         } else {
             sensorManager.unregisterListener(this, aSensor)
             sensorManager.unregisterListener(this, mSensor)

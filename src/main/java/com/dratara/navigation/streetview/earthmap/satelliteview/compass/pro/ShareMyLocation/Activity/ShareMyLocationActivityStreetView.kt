@@ -44,12 +44,12 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Utils.Utility
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Coroutines.CoroutineTaskForLngLngStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiInterfaceAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Model.NewModel.FourSqureMainModel
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Model.NewModel.Result
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.OSM.OSM_Model
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Interface.CompassListener
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Interface.ForeSquareApiInterface
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivityShareMyLocationBinding
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.MapLayerDialogBinding
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.navigation.OsmNavigation
@@ -317,11 +317,11 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     var markers = ArrayList<OverlayItem>()
     private fun getResponse() {
         val apiInterface = ApiClientAIGpsNavFourSqure.getRetrofitInstance().create(
-            ForeSquareApiInterface::class.java
+            ApiInterfaceAIGpsNavFourSqure::class.java
         )
         val currentTime = Calendar.getInstance().time
         println("Current time => $currentTime")
-        val df = SimpleDateFormat("yyyymmdd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
         val vDate = df.format(currentTime)
         // Sent as "lat,lng". Before the first fix this is "0.0,0.0".
         val baseLocation = ""+originlat+","+originlng
@@ -330,7 +330,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         val cate = ""+getString(R.string.SHOPS_ID)+","+getString(R.string.ART_ID)+","+getString(R.string.FOOD_ID)+","+getString(R.string.MEDICAL_CENTERS_ID)+","+getString(R.string.HOTEL_ID)+","+getString(R.string.COLLAGE_ID)
         val auth = getString(R.string.foursquare_token)
 
-        val call = apiInterface.getNearbyPlaces(baseLocation,clintId,clientSecret, vDate, "10000", cate, "50", auth)
+        val call = apiInterface.getFourSqurePlace(baseLocation,clintId,clientSecret, vDate, "10000", cate, "50", auth)
         call.enqueue(object : Callback<FourSqureMainModel?> {
             override fun onResponse(
                 call: Call<FourSqureMainModel?>,
@@ -589,7 +589,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     private fun newAddress(addressLatitude: Double, addressLongitude: Double){
         try {
             latitude!!.text = Utility.formatDms(addressLatitude.toFloat()).toString() +" "+ Utility.getDirectionText(
-                addressLongitude.toFloat()
+                addressLatitude.toFloat()
             )
             longitude!!.text = Utility.formatDms(addressLongitude.toFloat()).toString() +" "+ Utility.getDirectionText(
                 addressLongitude.toFloat()
