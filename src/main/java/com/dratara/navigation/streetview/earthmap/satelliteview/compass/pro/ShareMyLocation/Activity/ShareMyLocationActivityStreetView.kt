@@ -563,8 +563,8 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     override fun onUpdateLocationData(locationData: LocationData?) {
         if (locationData != null){
             try {
-                originlat = locationData.latitude
-                originlng = locationData.longitude
+                originlat = locationData.latitude.toDouble()
+                originlng = locationData.longitude.toDouble()
                 // Only the first non-null fix centres the map, adds the current-location marker
                 // and geocodes the address. Later fixes only update the origin used for sharing,
                 // nearby search and routing.
