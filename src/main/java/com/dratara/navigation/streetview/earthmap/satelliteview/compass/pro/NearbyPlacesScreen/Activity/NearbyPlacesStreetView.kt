@@ -137,8 +137,8 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
 
                 // Coordinates arrive as Float and are widened to Double for NearbyPlacesContext,
                 // which the result screen reads.
-                NearbyPlacesContext.setCurrentLatitude(locationData.latitude.toDouble())
-                NearbyPlacesContext.setCurrentLongitude(locationData.longitude.toDouble())
+                NearbyPlacesContext.currentLatitude = locationData.latitude.toDouble()
+                NearbyPlacesContext.currentLongitude = locationData.longitude.toDouble()
 
 
             }
@@ -320,9 +320,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                 } else if (ConnectivityReceiverStreetView.isConnected()) {
                     // The image, title and category ID are written to NearbyPlacesContext before
                     // the result screen is requested, because that screen reads them from there.
-                    NearbyPlacesContext.setImageLink(R.drawable.food_bg);
-                    NearbyPlacesContext.setCategoriesTitle(getString(R.string.food));
-                    NearbyPlacesContext.setCategoriesId(getString(R.string.FOOD_ID));
+                    NearbyPlacesContext.imageLink = R.drawable.food_bg;
+                    NearbyPlacesContext.categoriesTitle = getString(R.string.food);
+                    NearbyPlacesContext.categoriesId = getString(R.string.FOOD_ID);
 
                     intent = Intent(this, NearByPlacesResultStreetView::class.java)
                     // The intent is handed to ShowAds rather than started here, so opening the
@@ -347,9 +347,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.art_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.art));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.ART_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.art_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.art);
+                        NearbyPlacesContext.categoriesId = getString(R.string.ART_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)
@@ -382,9 +382,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.shop_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.shops));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.SHOPS_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.shop_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.shops);
+                        NearbyPlacesContext.categoriesId = getString(R.string.SHOPS_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)
@@ -414,9 +414,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.hospital_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.hospitals));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.MEDICAL_CENTERS_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.hospital_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.hospitals);
+                        NearbyPlacesContext.categoriesId = getString(R.string.MEDICAL_CENTERS_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)
@@ -446,9 +446,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.hotel_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.hotels));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.HOTEL_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.hotel_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.hotels);
+                        NearbyPlacesContext.categoriesId = getString(R.string.HOTEL_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)
@@ -478,9 +478,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.outdoor_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.outdoor));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.OUTDOOR_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.outdoor_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.outdoor);
+                        NearbyPlacesContext.categoriesId = getString(R.string.OUTDOOR_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)
@@ -510,9 +510,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps();
                     } else if (ConnectivityReceiverStreetView.isConnected()) {
-                        NearbyPlacesContext.setImageLink(R.drawable.atm_bg);
-                        NearbyPlacesContext.setCategoriesTitle(getString(R.string.atm));
-                        NearbyPlacesContext.setCategoriesId(getString(R.string.ATM_ID));
+                        NearbyPlacesContext.imageLink = R.drawable.atm_bg;
+                        NearbyPlacesContext.categoriesTitle = getString(R.string.atm);
+                        NearbyPlacesContext.categoriesId = getString(R.string.ATM_ID);
 
                         intent = Intent(this, NearByPlacesResultStreetView::class.java)
                         ShowAds.showSimpleClickInterstitial(this@NearbyPlacesStreetView, intent)

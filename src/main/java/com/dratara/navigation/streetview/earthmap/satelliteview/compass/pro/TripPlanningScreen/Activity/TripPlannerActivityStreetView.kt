@@ -101,8 +101,7 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         R.drawable.atm_ic,
     )
     /**
-     * Appended to on every categoriesRecyclerView call. The close button in the bottom sheet is
-     * what clears it.
+     * Refilled on every categoriesRecyclerView call.
      */
     private var categoriesList = ArrayList<CategoriesModel>()
     private var layoutManager: RecyclerView.LayoutManager? = null
@@ -155,6 +154,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
     }
 
     private fun categoriesRecyclerView() {
+        showBottomSheetNow()
+        categoriesList.clear()
         try {
             val categoriesData = resources.getStringArray(R.array.categoriesName)
             for (i in categoriesData.indices) {
@@ -329,8 +330,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
 
     override fun onResume() {
         super.onResume()
-        // Hidden on every resume, including on return from NearbyPlacesStreetView.
-        binding!!.fabNearByPlace.setVisibility(View.GONE)
+        // Shown once a searched place was found, e.g. on return from NearbyPlacesStreetView.
+        binding!!.fabNearByPlace.setVisibility(if (latitude != null && longitude != null) View.VISIBLE else View.GONE)
         networkAvailability()
     }
 
