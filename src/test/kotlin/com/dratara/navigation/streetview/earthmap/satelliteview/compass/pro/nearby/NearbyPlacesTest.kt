@@ -1,0 +1,145 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nearby
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearByPlacesResultStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** Idles the main looper until [done] holds (at most ~10 s). */
+internal fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
+
+/** The text of [id] in each row of the list, laid out first. */
+internal fun rows(list: RecyclerView, id: Int): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return (0 until list.adapter!!.itemCount).map {
+        list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id)!!.text.toString()
+    }
+}
+
+internal fun clearNearbyContext() {
+    NearbyPlacesContext.tripPlannerLatitude = null
+    NearbyPlacesContext.tripPlannerLongitude = null
+    NearbyPlacesContext.currentLatitude = null
+    NearbyPlacesContext.currentLongitude = null
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NearbyPlacesTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Before
+    fun setUp() {
+        ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        clearNearbyContext()
+    }
+
+    private fun resultScreen(categoryId: Int): NearByPlacesResultStreetView {
+        NearbyPlacesContext.categoriesId = app.getString(categoryId)
+        NearbyPlacesContext.categoriesTitle = "Title"
+        return Robolectric.buildActivity(NearByPlacesResultStreetView::class.java,
+            Intent(app, NearByPlacesResultStreetView::class.java)).setup().get()
+    }
+
+    @Test
+    fun categoryOpensPlacesFoundAroundCurrentPoint() {
+        val nearby = Robolectric.buildActivity(NearbyPlacesStreetView::class.java).setup().get()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.5080; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(locationManager).simulateLocation(fix)
+        waitFor { NearbyPlacesContext.currentLatitude != null }
+
+        val grid = nearby.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
+        val names = app.resources.getStringArray(R.array.categoriesName)
+        assertEquals(names.toList(), rows(grid, R.id.mainCategoriesName))
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val next = shadowOf(nearby).nextStartedActivity
+        assertEquals(NearByPlacesResultStreetView::class.java.name, next.component!!.className)
+        val result = Robolectric.buildActivity(NearByPlacesResultStreetView::class.java, next).setup().get()
+        assertEquals(app.getString(R.string.art), result.findViewById<TextView>(R.id.categoriesTitle)!!.text.toString())
+        val list = result.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!
+        waitFor { list.adapter != null }
+        assertEquals(listOf("The National Gallery", "Tate Modern"), rows(list, R.id.placeName))
+        assertEquals("Trafalgar Square, London WC2N 5DN", rows(list, R.id.placeAddress)[0])
+        assertEquals("Art Museum", rows(list, R.id.categoriesName)[0])
+    }
+
+    @Test
+    fun categoryNeedsPermissionAndGps() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val nearby = Robolectric.buildActivity(NearbyPlacesStreetView::class.java).setup().get()
+        nearby.onItemClick(2)
+        assertEquals("Permission not granted!!", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(nearby).nextStartedActivity)
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        nearby.onItemClick(0)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.enable) != null)
+        assertEquals(null, shadowOf(nearby).nextStartedActivity)
+    }
+
+    @Test
+    fun emptyAnswerShowsNotFoundLayout() {
+        NearbyPlacesContext.currentLatitude = 40.7580
+        NearbyPlacesContext.currentLongitude = -73.9855
+        val result = resultScreen(R.string.FOOD_ID)
+        val notFound = result.findViewById<View>(R.id.searchNotFoundLayout)!!
+        waitFor { notFound.visibility == View.VISIBLE }
+        assertEquals(null, result.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!.adapter)
+    }
+
+    @Test
+    fun failedRequestShowsDataNotFound() {
+        // No fix yet: the point is sent as "null,null" and the service refuses it.
+        resultScreen(R.string.HOTEL_ID)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Data not found!!" }
+    }
+
+    @Test
+    fun offlineShowsInternetNotFound() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        NearbyPlacesContext.currentLatitude = 51.5080
+        NearbyPlacesContext.currentLongitude = -0.1281
+        resultScreen(R.string.FOOD_ID)
+        assertEquals("Internet not found!!", ShadowToast.getTextOfLatestToast())
+    }
+}

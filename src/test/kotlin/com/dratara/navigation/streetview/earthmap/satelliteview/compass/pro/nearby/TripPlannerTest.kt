@@ -1,0 +1,91 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nearby
+
+import android.app.Application
+import android.location.Address
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TripPlanningScreen.Activity.TripPlannerActivityStreetView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class TripPlannerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
+        clearNearbyContext()
+    }
+
+    private fun search(text: String, found: Address?): TripPlannerActivityStreetView {
+        ShadowGeocoder.setFromLocationName(listOfNotNull(found))
+        val trip = Robolectric.buildActivity(TripPlannerActivityStreetView::class.java).setup().get()
+        trip.findViewById<EditText>(R.id.searchBar)!!.setText(text)
+        trip.findViewById<View>(R.id.searchPlace)!!.performClick()
+        return trip
+    }
+
+    @Test
+    fun searchedPlaceGivesNearbyPlacesAroundIt() {
+        val paris = Address(Locale.FRANCE).apply { latitude = 48.8584; longitude = 2.2945 }
+        val trip = search("Eiffel Tower, Paris", paris)
+        waitFor { NearbyPlacesContext.tripPlannerLatitude != null }
+        assertEquals(48.8584, NearbyPlacesContext.tripPlannerLatitude!!, 1e-9)
+        assertEquals(NearbyPlacesStreetView::class.java.name, shadowOf(trip).nextStartedActivity.component!!.className)
+
+        // The category sheet opens on the trip planner with its 8 categories (events at 2).
+        val sheet = ShadowDialog.getLatestDialog()
+        val grid = sheet.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
+        assertEquals(8, grid.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.events), rows(grid, R.id.mainCategoriesName)[2])
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val list = sheet.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!
+        waitFor { list.adapter != null }
+        assertEquals(listOf("Musée du Louvre"), rows(list, R.id.placeName))
+
+        // Back on the trip planner, the nearby button is there for the found place.
+        sheet.dismiss()
+        shadowOf(trip).callOnPause(); shadowOf(trip).callOnResume()
+        assertEquals(View.VISIBLE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
+    }
+
+    @Test
+    fun placeNotFoundShowsNoLocationFound() {
+        val trip = search("Nowhere at all", null)
+        waitFor { ShadowToast.getTextOfLatestToast() == "No location found!!" }
+        assertEquals(null, shadowOf(trip).nextStartedActivity)
+        assertEquals(View.GONE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
+    }
+
+    @Test
+    fun offlineCategoryShowsNoInternetView() {
+        val london = Address(Locale.UK).apply { latitude = 51.5080; longitude = -0.1281 }
+        search("Trafalgar Square", london)
+        waitFor { NearbyPlacesContext.tripPlannerLatitude != null }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val sheet = ShadowDialog.getLatestDialog()
+        val grid = sheet.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
+        rows(grid, R.id.mainCategoriesName)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.noInternetLayout)!!.visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.catagoriesDetailRecycler)!!.visibility)
+    }
+}
