@@ -33,6 +33,7 @@ public final class StandInServer {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // one handler per API, one line each
+            server.createContext("/v3/places/search", new FourSquarePlacesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;

@@ -55,7 +55,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
 
     private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
 
-    // Icons in the same order as R.array.categoriesName
+    // Icons in the same order as R.array.nearbyCategoriesName
     var categoriesIcon = intArrayOf(
         R.drawable.food_ic,
         R.drawable.art_ic,
@@ -264,7 +264,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         // Each name is paired with categoriesIcon[i]. If the string array has more entries than
         // categoriesIcon, this throws ArrayIndexOutOfBoundsException, so both must keep the same
         // length and order.
-        val categoriesName = resources.getStringArray(R.array.categoriesName)
+        val categoriesName = resources.getStringArray(R.array.nearbyCategoriesName)
 
         for (i in categoriesName.indices) {
             categoriesList.add(
