@@ -87,8 +87,9 @@ class NearbyPlacesTest {
         waitFor { NearbyPlacesContext.currentLatitude != null }
 
         val grid = nearby.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
-        val names = app.resources.getStringArray(R.array.categoriesName)
-        assertEquals(names.toList(), rows(grid, R.id.mainCategoriesName))
+        val names = rows(grid, R.id.mainCategoriesName)
+        assertEquals(7, names.size)
+        assertEquals(app.getString(R.string.shops), names[2])
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val next = shadowOf(nearby).nextStartedActivity

@@ -2,6 +2,7 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nea
 
 import android.app.Application
 import android.location.Address
+import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
@@ -19,13 +20,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.util.Locale
 
+/** Place-name search for the tests: Robolectric's own geocoder shadow leaves it to the system service. */
+@Implements(Geocoder::class)
+class NameGeocoder {
+    companion object {
+        var found: List<Address> = emptyList()
+
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocationName(name: String, max: Int): List<Address> = found
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NameGeocoder::class])
 class TripPlannerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -35,18 +55,19 @@ class TripPlannerTest {
         clearNearbyContext()
     }
 
-    private fun search(text: String, found: Address?): TripPlannerActivityStreetView {
-        ShadowGeocoder.setFromLocationName(listOfNotNull(found))
-        val trip = Robolectric.buildActivity(TripPlannerActivityStreetView::class.java).setup().get()
-        trip.findViewById<EditText>(R.id.searchBar)!!.setText(text)
-        trip.findViewById<View>(R.id.searchPlace)!!.performClick()
-        return trip
+    private fun search(text: String, found: Address?): ActivityController<TripPlannerActivityStreetView> {
+        NameGeocoder.found = listOfNotNull(found)
+        val controller = Robolectric.buildActivity(TripPlannerActivityStreetView::class.java).setup()
+        controller.get().findViewById<EditText>(R.id.searchBar)!!.setText(text)
+        controller.get().findViewById<View>(R.id.searchPlace)!!.performClick()
+        return controller
     }
 
     @Test
     fun searchedPlaceGivesNearbyPlacesAroundIt() {
         val paris = Address(Locale.FRANCE).apply { latitude = 48.8584; longitude = 2.2945 }
-        val trip = search("Eiffel Tower, Paris", paris)
+        val controller = search("Eiffel Tower, Paris", paris)
+        val trip = controller.get()
         waitFor { NearbyPlacesContext.tripPlannerLatitude != null }
         assertEquals(48.8584, NearbyPlacesContext.tripPlannerLatitude!!, 1e-9)
         assertEquals(NearbyPlacesStreetView::class.java.name, shadowOf(trip).nextStartedActivity.component!!.className)
@@ -63,13 +84,13 @@ class TripPlannerTest {
 
         // Back on the trip planner, the nearby button is there for the found place.
         sheet.dismiss()
-        shadowOf(trip).callOnPause(); shadowOf(trip).callOnResume()
+        controller.pause().resume()
         assertEquals(View.VISIBLE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
     }
 
     @Test
     fun placeNotFoundShowsNoLocationFound() {
-        val trip = search("Nowhere at all", null)
+        val trip = search("Nowhere at all", null).get()
         waitFor { ShadowToast.getTextOfLatestToast() == "No location found!!" }
         assertEquals(null, shadowOf(trip).nextStartedActivity)
         assertEquals(View.GONE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
