@@ -35,6 +35,7 @@ public final class StandInServer {
             // one handler per API, one line each
             server.createContext("/route/v1/driving/", new RouteHandler());
             server.createContext("/api/", new PlacesSearchHandler());
+            server.createContext("/v3/places/search", new FourSquarePlacesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
