@@ -12,17 +12,18 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.speech.RecognizerIntent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Utils.Utility
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxNavStartScreenStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxTypeNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxVoiceNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,10 @@ import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.ItemizedOverlayWithFocus
 import org.osmdroid.views.overlay.Marker
-import org.osmdroid.views.overlay.OverlayItem
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -63,19 +64,10 @@ class PlacesGeocoderShadow {
         ArrayList(listOfNotNull(places.minByOrNull { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }))
 }
 
-private fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    assertTrue(done())
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlacesGeocoderShadow::class])
+@Config(application = Application::class, shadows = [PlacesGeocoderShadow::class])
 class NavigationTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
@@ -107,9 +99,6 @@ class NavigationTest {
         shadowOf(locationManager).simulateLocation(location)
     }
 
-    private fun items(map: MapView): List<OverlayItem> =
-        map.overlays.filterIsInstance<ItemizedOverlayWithFocus<*>>().flatMap { o -> (0 until o.size()).map { o.getItem(it) as OverlayItem } }
-
     private fun route(map: MapView) = map.overlays.filterIsInstance<Polyline>().firstOrNull { it.actualPoints.size == 2 }
 
     private fun extras(intent: Intent, vararg keys: String) = keys.map { intent.getDoubleExtra(it, 0.0) }
@@ -125,15 +114,16 @@ class NavigationTest {
     fun myLocationShowsTheFixThenNearbyMarkersRouteAndNavigate() {
         val screen = Robolectric.buildActivity(ShareMyLocationActivityStreetView::class.java).setup().get()
         fix(51.5080, -0.1281)
-        waitFor { screen.binding.txtAddress.text.toString() == "Trafalgar Square, London" }
+        waitUntil { screen.binding.txtAddress.text.toString() == "Trafalgar Square, London" }
         assertEquals(Utility.formatDms(51.508f) + " " + Utility.getDirectionText(51.508f), screen.binding.latitude.text.toString())
         assertEquals(Utility.formatDms(-0.1281f) + " " + Utility.getDirectionText(-0.1281f), screen.binding.longitude.text.toString())
 
         screen.binding.nearbyPlacesBtn.performClick()
-        waitFor { items(screen.binding.mapView).any { it.title != "Current Location" } }
-        val place = items(screen.binding.mapView).first { it.title != "Current Location" }
+        waitUntil { screen.markers.any { it.title != "Current Location" } }
+        val place = screen.markers.first { it.title != "Current Location" }
+        assertTrue(screen.binding.mapView.overlays.any { it is ItemizedOverlayWithFocus<*> })
         screen.onItemSingleTapUp(0, place)
-        waitFor { route(screen.binding.mapView) != null }
+        waitUntil { route(screen.binding.mapView) != null }
         assertEquals(place.point.latitude, route(screen.binding.mapView)!!.actualPoints[1].latitude, 1e-9)
 
         screen.binding.navigateBtn.performClick()
@@ -147,7 +137,7 @@ class NavigationTest {
         assertEquals(MapBoxNavStartScreenStreetView::class.java.name, start.component!!.className)
         assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(start, "originLat", "originLng", "destinationLat", "destinationLng"))
         val screen = Robolectric.buildActivity(MapBoxNavStartScreenStreetView::class.java, start).setup().get()
-        waitFor { route(screen.binding.mapView) != null && screen.binding.destProg.visibility == View.GONE }
+        waitUntil { route(screen.binding.mapView) != null && screen.binding.destProg.visibility == View.GONE }
         assertEquals(listOf("Current Location", "Tower of London"), screen.binding.mapView.overlays.filterIsInstance<Marker>().map { it.title })
         screen.binding.letNavigate.performClick()
         val next = shadowOf(screen).nextStartedActivity
@@ -159,10 +149,10 @@ class NavigationTest {
     fun typedDestinationOpensStartScreenThenTurnByTurn() {
         val screen = Robolectric.buildActivity(MapBoxTypeNavigationActivityStreetView::class.java).setup().get()
         fix(51.5080, -0.1281)
-        waitFor { screen.binding.fromCurrentLocation.text.toString() == "Trafalgar Square, London" }
+        waitUntil { screen.binding.fromCurrentLocation.text.toString() == "Trafalgar Square, London" }
         screen.binding.toDestination.setText("Tower of London")
         screen.binding.searchPlace.performClick()
-        waitFor { screen.binding.directionBtn.visibility == View.VISIBLE }
+        waitUntil { screen.binding.directionBtn.visibility == View.VISIBLE }
         screen.binding.directionBtn.performClick()
         startScreenOpensNavigation(shadowOf(screen).nextStartedActivity)
     }
@@ -171,14 +161,14 @@ class NavigationTest {
     fun spokenDestinationOpensStartScreen() {
         val screen = Robolectric.buildActivity(MapBoxVoiceNavigationActivityStreetView::class.java).setup().get()
         fix(51.5080, -0.1281)
-        waitFor { screen.binding.fromCurrentLocation.text.toString() == "Trafalgar Square, London" }
-        screen.binding.cardViewVoice.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.fromCurrentLocation)!!.text.toString() == "Trafalgar Square, London" }
+        screen.findViewById<View>(R.id.cardViewVoice)!!.performClick()
         val speech = shadowOf(screen).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.action)
         shadowOf(screen).receiveResult(speech.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Tower of London")))
-        waitFor { ShadowToast.getTextOfLatestToast() == "Location Found" }
-        screen.binding.directionBtn.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Location Found" }
+        screen.findViewById<View>(R.id.directionBtn)!!.performClick()
         val start = shadowOf(screen).nextStartedActivity
         assertEquals("Tower of London", start.getStringExtra("address"))
         startScreenOpensNavigation(start)
@@ -189,7 +179,7 @@ class NavigationTest {
         val screen = Robolectric.buildActivity(MapBoxTypeNavigationActivityStreetView::class.java).setup().get()
         screen.binding.toDestination.setText("Nowhere at all")
         screen.binding.searchPlace.performClick()
-        waitFor { screen.binding.destProg.visibility == View.GONE }
+        waitUntil { screen.binding.destProg.visibility == View.GONE }
         assertEquals("Location doesn't Exist!!", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.binding.directionBtn.visibility)
     }
@@ -197,18 +187,18 @@ class NavigationTest {
     @Test
     fun turnByTurnDrawsAMarkerPerStepAndUpdatesWhatRemains() {
         val screen = navigation(51.5000, -0.1278, 51.5300, -0.1278)
-        waitFor { screen.binding.progressbar.visibility == View.GONE }
+        waitUntil { screen.binding.progressbar.visibility == View.GONE }
         val steps = screen.binding.map.overlays.filterIsInstance<Marker>()
         assertEquals(listOf("Step 0 "), steps.map { it.title })
         assertEquals("Head", screen.binding.turntxt.text.toString())
         assertEquals(listOf("3.3km", "4 min"), listOf(screen.binding.remains.text.toString(), screen.binding.remainstime.text.toString()))
 
         fix(51.5200, -0.1278)
-        waitFor { screen.binding.remains.text.toString() == "1.1km" }
+        waitUntil { screen.binding.remains.text.toString() == "1.1km" }
         assertEquals("1 min", screen.binding.remainstime.text.toString())
 
         screen.binding.btnRedraw.performClick()
-        waitFor { screen.road!!.mRouteHigh[0].latitude == 51.52 }
+        waitUntil { screen.road!!.mRouteHigh[0].latitude == 51.52 }
         assertEquals(1, screen.binding.map.overlays.count { it is Polyline })
         assertEquals(1, screen.binding.map.overlays.count { it is Marker })
     }
@@ -217,7 +207,7 @@ class NavigationTest {
     fun routeServiceErrorShowsRouteNotFound() {
         OSRMRoadManager.service = StandInServer.start() + "/none"
         val screen = navigation(51.5000, -0.1278, 51.5300, -0.1278)
-        waitFor { screen.binding.progressbar.visibility == View.GONE }
+        waitUntil { screen.binding.progressbar.visibility == View.GONE }
         assertEquals("Route not found", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.binding.map.overlays.none { it is Marker })
     }

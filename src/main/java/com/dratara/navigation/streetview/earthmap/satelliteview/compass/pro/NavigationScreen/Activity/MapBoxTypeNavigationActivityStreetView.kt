@@ -197,8 +197,8 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
         // Transparent window so only the dialog layout's own background shows.
         Objects.requireNonNull(checkLocationDialog!!.getWindow())
             ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val enable = checkLocationDialog!!.findViewById<Button>(R.id.enable)
-        val cancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
+        val enable = checkLocationDialog!!.findViewById<Button>(R.id.enable)!!
+        val cancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!
         enable.setOnClickListener { view1: View? ->
             try {
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)

@@ -208,8 +208,8 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
         // The dialog is not cancelable, so only the enable and cancel buttons close it.
         checkLocationDialog!!.setCancelable(false)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-       val enableGps: Button=checkLocationDialog!!.findViewById(R.id.enable);
-         val cancel:Button= checkLocationDialog!!.findViewById(R.id.cancel);
+       val enableGps: Button=checkLocationDialog!!.findViewById<Button>(R.id.enable)!!;
+         val cancel:Button= checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!;
         enableGps.setOnClickListener{view ->
             try {
                 val myIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)

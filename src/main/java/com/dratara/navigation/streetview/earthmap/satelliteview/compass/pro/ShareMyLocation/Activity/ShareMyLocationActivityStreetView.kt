@@ -505,8 +505,8 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         // Back and outside taps cannot close it; only the two buttons can.
         checkLocationDialog!!.setCancelable(false)
         checkLocationDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val btnEnable = checkLocationDialog!!.findViewById<Button>(R.id.enable)
-        val btnCancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
+        val btnEnable = checkLocationDialog!!.findViewById<Button>(R.id.enable)!!
+        val btnCancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!
         btnEnable.setOnClickListener {
             try {
                 val panel_internet = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
