@@ -34,6 +34,7 @@ public final class StandInServer {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // one handler per API, one line each
             server.createContext("/v3/places/search", new FourSquarePlacesHandler());
+            server.createContext("/api/", new PlacesSearchHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
