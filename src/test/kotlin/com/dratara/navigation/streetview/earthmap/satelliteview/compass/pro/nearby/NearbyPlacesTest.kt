@@ -7,17 +7,18 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.ConnectivityReceiverStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearByPlacesResultStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,19 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-
-/** Idles the main looper until [done] holds (at most ~10 s). */
-internal fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-    assertTrue(done())
-}
 
 /** The text of [id] in each row of the list, laid out first. */
 internal fun rows(list: RecyclerView, id: Int): List<String> {
@@ -49,7 +41,9 @@ internal fun rows(list: RecyclerView, id: Int): List<String> {
     }
 }
 
-internal fun clearNearbyContext() {
+internal fun nearbySetUp(app: Application) {
+    ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
+    ConnectivityReceiverStreetView.register(app)
     NearbyPlacesContext.tripPlannerLatitude = null
     NearbyPlacesContext.tripPlannerLongitude = null
     NearbyPlacesContext.currentLatitude = null
@@ -57,16 +51,16 @@ internal fun clearNearbyContext() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NearbyPlacesTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
     fun setUp() {
-        ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
+        nearbySetUp(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        clearNearbyContext()
     }
 
     private fun resultScreen(categoryId: Int): NearByPlacesResultStreetView {
@@ -84,7 +78,7 @@ class NearbyPlacesTest {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(locationManager).simulateLocation(fix)
-        waitFor { NearbyPlacesContext.currentLatitude != null }
+        waitUntil { NearbyPlacesContext.currentLatitude != null }
 
         val grid = nearby.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
         val names = rows(grid, R.id.mainCategoriesName)
@@ -97,7 +91,7 @@ class NearbyPlacesTest {
         val result = Robolectric.buildActivity(NearByPlacesResultStreetView::class.java, next).setup().get()
         assertEquals(app.getString(R.string.art), result.findViewById<TextView>(R.id.categoriesTitle)!!.text.toString())
         val list = result.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!
-        waitFor { list.adapter != null }
+        waitUntil { list.adapter != null }
         assertEquals(listOf("The National Gallery", "Tate Modern"), rows(list, R.id.placeName))
         assertEquals("Trafalgar Square, London WC2N 5DN", rows(list, R.id.placeAddress)[0])
         assertEquals("Art Museum", rows(list, R.id.categoriesName)[0])
@@ -124,7 +118,7 @@ class NearbyPlacesTest {
         NearbyPlacesContext.currentLongitude = -73.9855
         val result = resultScreen(R.string.FOOD_ID)
         val notFound = result.findViewById<View>(R.id.searchNotFoundLayout)!!
-        waitFor { notFound.visibility == View.VISIBLE }
+        waitUntil { notFound.visibility == View.VISIBLE }
         assertEquals(null, result.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!.adapter)
     }
 
@@ -132,7 +126,7 @@ class NearbyPlacesTest {
     fun failedRequestShowsDataNotFound() {
         // No fix yet: the point is sent as "null,null" and the service refuses it.
         resultScreen(R.string.HOTEL_ID)
-        waitFor { ShadowToast.getTextOfLatestToast() == "Data not found!!" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Data not found!!" }
     }
 
     @Test

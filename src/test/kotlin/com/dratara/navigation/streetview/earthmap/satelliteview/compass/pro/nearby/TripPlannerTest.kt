@@ -2,16 +2,16 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nea
 
 import android.app.Application
 import android.location.Address
-import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TripPlanningScreen.Activity.TripPlannerActivityStreetView
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,41 +22,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.util.Locale
 
-/** Place-name search for the tests: Robolectric's own geocoder shadow leaves it to the system service. */
-@Implements(Geocoder::class)
-class NameGeocoder {
-    companion object {
-        var found: List<Address> = emptyList()
-
-        @JvmStatic
-        @Implementation
-        fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> = found
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NameGeocoder::class])
+@Config(application = Application::class, shadows = [FakeGeocoder::class])
 class TripPlannerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun setUp() {
-        ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
-        clearNearbyContext()
+        nearbySetUp(app)
     }
 
     private fun search(text: String, found: Address?): ActivityController<TripPlannerActivityStreetView> {
-        NameGeocoder.found = listOfNotNull(found)
+        FakeGeocoder.places = listOfNotNull(found)
         val controller = Robolectric.buildActivity(TripPlannerActivityStreetView::class.java).setup()
         controller.get().findViewById<EditText>(R.id.searchBar)!!.setText(text)
         controller.get().findViewById<View>(R.id.searchPlace)!!.performClick()
@@ -65,10 +46,10 @@ class TripPlannerTest {
 
     @Test
     fun searchedPlaceGivesNearbyPlacesAroundIt() {
-        val paris = Address(Locale.FRANCE).apply { latitude = 48.8584; longitude = 2.2945 }
+        val paris = Address(Locale.FRANCE).apply { featureName = "Eiffel Tower, Paris"; latitude = 48.8584; longitude = 2.2945 }
         val controller = search("Eiffel Tower, Paris", paris)
         val trip = controller.get()
-        waitFor { NearbyPlacesContext.tripPlannerLatitude != null }
+        waitUntil { NearbyPlacesContext.tripPlannerLatitude != null }
         assertEquals(48.8584, NearbyPlacesContext.tripPlannerLatitude!!, 1e-9)
         assertEquals(NearbyPlacesStreetView::class.java.name, shadowOf(trip).nextStartedActivity.component!!.className)
 
@@ -79,7 +60,7 @@ class TripPlannerTest {
         assertEquals(app.getString(R.string.events), rows(grid, R.id.mainCategoriesName)[2])
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val list = sheet.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!
-        waitFor { list.adapter != null }
+        waitUntil { list.adapter != null }
         assertEquals(listOf("Musée du Louvre"), rows(list, R.id.placeName))
 
         // Back on the trip planner, the nearby button is there for the found place.
@@ -91,16 +72,16 @@ class TripPlannerTest {
     @Test
     fun placeNotFoundShowsNoLocationFound() {
         val trip = search("Nowhere at all", null).get()
-        waitFor { ShadowToast.getTextOfLatestToast() == "No location found!!" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "No location found!!" }
         assertEquals(null, shadowOf(trip).nextStartedActivity)
         assertEquals(View.GONE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
     }
 
     @Test
     fun offlineCategoryShowsNoInternetView() {
-        val london = Address(Locale.UK).apply { latitude = 51.5080; longitude = -0.1281 }
+        val london = Address(Locale.UK).apply { featureName = "Trafalgar Square"; latitude = 51.5080; longitude = -0.1281 }
         search("Trafalgar Square", london)
-        waitFor { NearbyPlacesContext.tripPlannerLatitude != null }
+        waitUntil { NearbyPlacesContext.tripPlannerLatitude != null }
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val sheet = ShadowDialog.getLatestDialog()
         val grid = sheet.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
