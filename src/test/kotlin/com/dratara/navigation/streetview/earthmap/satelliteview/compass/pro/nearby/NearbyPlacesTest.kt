@@ -103,7 +103,8 @@ class NearbyPlacesTest {
         val nearby = Robolectric.buildActivity(NearbyPlacesStreetView::class.java).setup().get()
         nearby.onItemClick(2)
         assertEquals("Permission not granted!!", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(nearby).nextStartedActivity)
+        assertEquals(999, shadowOf(nearby).lastRequestedPermission.requestCode)
+        assertTrue(generateSequence { shadowOf(nearby).nextStartedActivity }.none { it.component?.className == NearByPlacesResultStreetView::class.java.name })
 
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         nearby.onItemClick(0)
