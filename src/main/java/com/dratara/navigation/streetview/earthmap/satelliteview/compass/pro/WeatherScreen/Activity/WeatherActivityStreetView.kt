@@ -329,7 +329,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     }
 
     private fun checkConnection() {
-        val isConnected = ConnectivityReceiverStreetView.isConnected
+        val isConnected = ConnectivityReceiverStreetView.isConnected()
         setView(isConnected)
     }
     private fun setView(isConnected: Boolean) {
