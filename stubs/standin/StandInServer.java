@@ -36,6 +36,8 @@ public final class StandInServer {
             server.createContext("/route/v1/driving/", new RouteHandler());
             server.createContext("/api/", new PlacesSearchHandler());
             server.createContext("/v3/places/search", new FourSquarePlacesHandler());
+            server.createContext("/data/2.5/", new WeatherHandler());
+            server.createContext("/searchJSON", new GeoNamesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
