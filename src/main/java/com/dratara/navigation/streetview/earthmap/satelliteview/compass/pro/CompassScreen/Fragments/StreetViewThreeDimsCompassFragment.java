@@ -81,6 +81,7 @@ public class StreetViewThreeDimsCompassFragment extends Fragment implements Sens
         binding.lockToggle.setOnCheckedChangeListener((button, checked) ->
                 activity.setRequestedOrientation(checked ? ActivityInfo.SCREEN_ORIENTATION_LOCKED
                         : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
+        binding.perspectiveToggle.setChecked(true);
         binding.perspectiveToggle.setOnCheckedChangeListener((button, checked) ->
                 binding.rotateView2.setPerspective(checked));
         binding.sensorToggle.setChecked(true);
@@ -91,6 +92,8 @@ public class StreetViewThreeDimsCompassFragment extends Fragment implements Sens
                 mSensorListener.stop();
             }
         });
+        binding.fovBar.setMax(180);
+        binding.fovBar.setProgress(60);
         binding.fovBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -149,7 +152,7 @@ public class StreetViewThreeDimsCompassFragment extends Fragment implements Sens
 
     @Override
     public void onRotationChanged(float azimuth, float pitch, float roll) {
-        if (binding != null) binding.rotateView2.setOrientation(azimuth, pitch, roll);
+        if (binding != null) binding.rotateView2.setRotation(azimuth, pitch, roll);
     }
 
     @Override

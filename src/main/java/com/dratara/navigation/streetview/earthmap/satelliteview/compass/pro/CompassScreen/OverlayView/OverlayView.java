@@ -16,6 +16,7 @@ public class OverlayView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float azimuth, pitch, roll;
     private int fieldOfView = 60;
+    private boolean perspective = true;
 
     public OverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,6 +37,12 @@ public class OverlayView extends View {
         invalidate();
     }
 
+    /** With perspective off the band is drawn flat, without the tilt of pitch and roll. */
+    public void setPerspective(boolean perspective) {
+        this.perspective = perspective;
+        invalidate();
+    }
+
     public float getAzimuth() {
         return azimuth;
     }
@@ -43,9 +50,9 @@ public class OverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth(), h = getHeight();
-        float horizon = h / 2f + pitch * h / fieldOfView;
+        float horizon = h / 2f + (perspective ? pitch * h / fieldOfView : 0);
         canvas.save();
-        canvas.rotate(-roll, w / 2f, h / 2f);
+        if (perspective) canvas.rotate(-roll, w / 2f, h / 2f);
         canvas.drawLine(0, horizon, w, horizon, paint);
         // a tick every 15 degrees inside the field of view
         float perDegree = w / fieldOfView;

@@ -1,0 +1,85 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Activity.SpeedometerStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Service.LocationService
+import com.github.anastr.speedviewlib.SpeedView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedometerTest {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val locationManager = app.getSystemService(LocationManager::class.java)
+
+    private fun fix(latitude: Double, seconds: Long, speed: Float? = null) {
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; longitude = 2.3488; time = seconds * 1000
+            if (speed != null) this.speed = speed
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** F8: start binds the service, fixes move the speed and distance, pause holds them, stop ends the trip. */
+    @Test
+    fun tripShowsSpeedAndDistanceAndPausesAndStops() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // Robolectric does not run bound services itself: the service's own binder is handed to bindService.
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        val intent = Intent(app, LocationService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, LocationService::class.java), service.onBind(intent))
+        val activity = Robolectric.buildActivity(SpeedometerStreetView::class.java).setup().get()
+        val speed = activity.findViewById<SpeedView>(R.id.speedometer)!!
+        val distance = activity.findViewById<TextView>(R.id.totalDistance)!!
+        val pause = activity.findViewById<Button>(R.id.pause)!!
+
+        activity.findViewById<Button>(R.id.start)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(SpeedometerStreetView.dialog.isShowing)
+        fix(48.8534, 0)
+        assertFalse("the first fix closes the waiting dialog", SpeedometerStreetView.dialog.isShowing)
+        // 0.001° of latitude is about 111 m; in 10 s without a reported speed that is about 40 km/h.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        fix(48.8544, 10)
+        assertEquals(40f, speed.speed, 0.5f)
+        assertEquals("00:00:10", activity.findViewById<TextView>(R.id.timeTreavel)!!.text.toString())
+        assertEquals("0.11 km", distance.text.toString())
+        fix(48.8554, 20, speed = 5f)
+        assertEquals("the reported speed wins", 18f, speed.speed, 0.01f)
+        assertEquals("0.22 km", distance.text.toString())
+
+        pause.performClick()
+        assertEquals("Resume", pause.text.toString())
+        fix(48.8654, 30)
+        assertEquals("0.22 km", distance.text.toString())
+        pause.performClick()
+        fix(48.8664, 40)
+        fix(48.8674, 50)
+        assertEquals("the way travelled while paused is left out", "0.33 km", distance.text.toString())
+
+        activity.findViewById<Button>(R.id.stop)!!.performClick()
+        assertEquals(1, shadowOf(app).unboundServiceConnections.size)
+        assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.start)!!.visibility)
+        assertEquals(View.GONE, pause.visibility)
+    }
+}
