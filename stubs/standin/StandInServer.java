@@ -34,6 +34,8 @@ public final class StandInServer {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // one handler per API, one line each
             server.createContext("/api/", new PlacesSearchHandler());
+            server.createContext("/data/2.5/", new WeatherHandler());
+            server.createContext("/searchJSON", new GeoNamesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
