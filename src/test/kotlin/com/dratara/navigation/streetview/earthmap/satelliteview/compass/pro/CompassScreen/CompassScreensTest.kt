@@ -3,10 +3,12 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Com
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
+import android.app.Application
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -14,7 +16,7 @@ import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Activity.CompassActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Fragments.StreetViewThreeDimsCompassFragment
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Fragments.StreetViewTwoDimsCompassFragment
@@ -24,21 +26,26 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Utils.Utility
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.ApiEndpoint
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import standin.StandInServer
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [FakeGeocoder::class])
 class CompassScreensTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val sensorManager = app.getSystemService(SensorManager::class.java)
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
     private val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
@@ -49,6 +56,12 @@ class CompassScreensTest {
         shadowOf(sensorManager).addSensor(accelerometer)
         shadowOf(sensorManager).addSensor(magnetometer)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Parvis Notre-Dame, Paris") })
+    }
+
+    @After
+    fun tearDown() {
+        FakeGeocoder.places = emptyList()
     }
 
     /** Lying flat with magnetic north to the left: the device faces east. */
@@ -88,8 +101,7 @@ class CompassScreensTest {
 
         val address = root.findViewById<TextView>(R.id.txt_address)!!
         waitFor { address.text.isNotEmpty() }
-        // Robolectric's geocoder has no backend, so the address line is the task's fallback.
-        assertEquals("User Location", address.text.toString())
+        assertEquals("Parvis Notre-Dame, Paris", address.text.toString())
         val lonLat = root.findViewById<TextView>(R.id.txt_lon_lat)!!.text.toString()
         assertTrue(lonLat, lonLat.startsWith(Utility.formatDms(2.3488f)))
         assertTrue(lonLat, lonLat.contains("\n" + Utility.formatDms(48.8534f)))

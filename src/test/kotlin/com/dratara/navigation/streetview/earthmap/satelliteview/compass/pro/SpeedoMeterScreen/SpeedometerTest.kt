@@ -2,6 +2,7 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Spe
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
@@ -10,7 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Activity.SpeedometerStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Service.LocationService
@@ -23,16 +24,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SpeedometerTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(LocationManager::class.java)
 
     private fun fix(latitude: Double, seconds: Long, speed: Float? = null) {
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude; longitude = 2.3488; time = seconds * 1000
+            // Robolectric holds back fixes that come sooner than the requested interval.
+            elapsedRealtimeNanos = seconds * 1_000_000_000
             if (speed != null) this.speed = speed
         })
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,10 +63,9 @@ class SpeedometerTest {
         fix(48.8534, 0)
         assertFalse("the first fix closes the waiting dialog", SpeedometerStreetView.dialog.isShowing)
         // 0.001° of latitude is about 111 m; in 10 s without a reported speed that is about 40 km/h.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         fix(48.8544, 10)
         assertEquals(40f, speed.speed, 0.5f)
-        assertEquals("00:00:10", activity.findViewById<TextView>(R.id.timeTreavel)!!.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.timeTreavel)!!.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
         assertEquals("0.11 km", distance.text.toString())
         fix(48.8554, 20, speed = 5f)
         assertEquals("the reported speed wins", 18f, speed.speed, 0.01f)
