@@ -137,7 +137,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
 
         binding.searchLoc.setOnClickListener {
             binding?.activityProgress?.visibility = View.VISIBLE
-            if (binding.searchBar.text.toString().equals(null)) {
+            if (binding.searchBar.text.toString().isEmpty()) {
                 Log.d("TAGFetch", "IF: ${binding.searchBar.text}")
                 Toast.makeText(this@LiveEarthMapActivityStreetView, "Location Field is Empty", Toast.LENGTH_SHORT).show()
             } else {
@@ -222,10 +222,10 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         }
         if (locationData != null) {
             try {
-                currentLatitude = locationData.latitude
-                currentLongitude = locationData.longitude
-                originlat=locationData.latitude
-                originlng= locationData.longitude
+                currentLatitude = locationData.latitude.toDouble()
+                currentLongitude = locationData.longitude.toDouble()
+                originlat=locationData.latitude.toDouble()
+                originlng= locationData.longitude.toDouble()
 
                 val lat = originlat
                 val lng = originlng
@@ -315,7 +315,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
                 Utility.formatDms(
                     addressLatitude.toFloat()
                 ) + " " + Utility.getDirectionText(
-                    addressLongitude.toFloat()
+                    addressLatitude.toFloat()
                 )
             longitude.text =
                 Utility.formatDms(

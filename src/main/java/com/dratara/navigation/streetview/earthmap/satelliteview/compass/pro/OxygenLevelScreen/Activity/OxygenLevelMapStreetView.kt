@@ -121,7 +121,7 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
                 } else {
                     // Altitude is passed on as text, in whole metres after the truncation in
                     // onUpdateLocationData.
-                    OxygenLeveContext.setAltitude(altitude.toString())
+                    OxygenLeveContext.altitude = altitude.toString()
                     val intent = Intent(this, OxygenCalculatorActivityStreetView::class.java)
                     ShowAds.showSimpleClickInterstitial(this, intent)
                 }
@@ -321,7 +321,7 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
                 // altitude and the label only, so the marker is never moved.
                 if (isFirstTime) {
                     isFirstTime = false
-                    settingCurrentLocation(locationData.latitude, locationData.longitude)
+                    settingCurrentLocation(locationData.latitude.toDouble(), locationData.longitude.toDouble())
                 }
             } catch (e: java.lang.Exception) {
             }
