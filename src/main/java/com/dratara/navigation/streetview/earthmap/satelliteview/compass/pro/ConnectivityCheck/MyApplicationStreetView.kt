@@ -55,6 +55,7 @@ class MyApplicationStreetView : Application() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         getDataFromFirebase()
+        ConnectivityReceiverStreetView.register(this)
     }
 
     fun setConnectivityListener(listener: ConnectivityReceiverStreetView.ConnectivityReceiverListener?) {
