@@ -198,7 +198,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
         )
         val enable = checkLocationDialog!!.findViewById<Button>(R.id.enable)
         val cancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
-        enable.setOnClickListener { v: View? ->
+        enable!!.setOnClickListener { v: View? ->
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Launched through the result launcher so that returning can trigger the helper
@@ -207,7 +207,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
             } catch (_: Exception) {
             }
         }
-        cancel.setOnClickListener { view: View? ->
+        cancel!!.setOnClickListener { view: View? ->
             try {
                 checkLocationDialog!!.cancel()
             } catch (_: Exception) {

@@ -575,7 +575,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         checkLocationDialog.setCancelable(true)
         val enable = checkLocationDialog.findViewById<Button>(R.id.enable)
         val cancel = checkLocationDialog.findViewById<Button>(R.id.cancel)
-        enable.setOnClickListener {
+        enable!!.setOnClickListener {
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // The settings screen is opened through the result launcher, so its result reaches
@@ -584,7 +584,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
             } catch (ignored: Exception) {
             }
         }
-        cancel.setOnClickListener {
+        cancel!!.setOnClickListener {
             try {
                 checkLocationDialog.cancel()
             } catch (ignored: Exception) {

@@ -1,5 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.liveearth
 
+import android.app.Application
 import android.graphics.Color
 import android.os.Looper
 import android.widget.RadioButton
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FakeGeocoder::class])
+@Config(application = Application::class, shadows = [FakeGeocoder::class])
 class OxygenAltitudeTest {
 
     @Before
@@ -81,7 +82,7 @@ class OxygenAltitudeTest {
         val altitude = activity.findViewById<TextView>(R.id.altitudeTxt)!!
         simulate(fix)
         waitUntil { altitude.text.toString() == "1200 m" }
-        assertEquals("Mont Blanc, 74400 Chamonix, France", activity.findViewById<TextView>(R.id.currentAddress)!!.text.toString())
+        assertEquals("Mont Blanc, 74400 Chamonix, France", activity.findViewById<TextView>(R.id.current_address)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.latitude)!!.text.toString().startsWith("Latitude:\n45°49'"))
         assertTrue(activity.findViewById<TextView>(R.id.longitude)!!.text.toString().startsWith("Longitude:\n6°51'"))
 
