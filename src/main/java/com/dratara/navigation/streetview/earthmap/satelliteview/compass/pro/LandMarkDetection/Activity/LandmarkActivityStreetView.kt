@@ -215,6 +215,7 @@ class LandmarkActivityStreetView : AppCompatActivity() {
                     val requestInitializer = VisionRequestInitializer(getString(R.string.CLOUD_VISION_API_KEY))
                     val builder = Vision.Builder(httpTransport, jsonFactory, null)
                     builder.setVisionRequestInitializer(requestInitializer)
+                    builder.setRootUrl(visionRootUrl)
                     val vision = builder.build()
                     val batchAnnotateImagesRequest = BatchAnnotateImagesRequest()
                     batchAnnotateImagesRequest.setRequests(imageList)
@@ -299,5 +300,10 @@ class LandmarkActivityStreetView : AppCompatActivity() {
 
     override fun onBackPressed() {
         finish()
+    }
+
+    companion object {
+        /** Cloud Vision's root URL; the one settable value of this client. */
+        var visionRootUrl: String = Vision.DEFAULT_ROOT_URL
     }
 }

@@ -1,0 +1,20 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.RetrofitApi
+
+import android.content.Context
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitInstanceCountryInfo {
+
+    /**
+     * The country list service; the one settable value of this client.
+     */
+    var baseUrl = "https://restcountries.com"
+
+    fun getInstance(context: Context): Retrofit? {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+}
