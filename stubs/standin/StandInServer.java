@@ -33,6 +33,8 @@ public final class StandInServer {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // one handler per API, one line each
+            server.createContext("/v1/images:annotate", new LandmarkHandler());
+            server.createContext("/v2/all", new CountriesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
