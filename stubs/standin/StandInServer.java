@@ -35,6 +35,7 @@ public final class StandInServer {
             // one handler per API, one line each
             server.createContext("/v1/images:annotate", new LandmarkHandler());
             server.createContext("/v2/all", new CountriesHandler());
+            server.createContext("/api/", new PlacesSearchHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;

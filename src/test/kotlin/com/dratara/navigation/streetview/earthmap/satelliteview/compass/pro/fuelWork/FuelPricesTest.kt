@@ -1,7 +1,7 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.fuelWork
 
+import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -9,16 +9,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.RetrofitApi.RetrofitInstanceCountryInfo
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FuelPricesTest {
 
     private fun laidOut(list: RecyclerView): List<View> {
@@ -39,11 +43,7 @@ class FuelPricesTest {
         activity.findViewById<View>(R.id.countryConst)!!.performClick()
         val countryDialog = ShadowDialog.getLatestDialog()
         val countries = countryDialog.findViewById<RecyclerView>(R.id.countryRecycler)!!
-        val end = System.currentTimeMillis() + 10_000
-        while (countries.adapter == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil { countries.adapter != null }
         countryDialog.findViewById<EditText>(R.id.countrySearchEt)!!.setText("pak")
         val rows = laidOut(countries)
         assertEquals(listOf("Pakistan"), rows.map { text(it, R.id.countryTv) })
@@ -69,7 +69,7 @@ class FuelPricesTest {
 
     @Test
     fun usdShowsDollarPricesAndAnUnknownCountryNoRows() {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val context = RuntimeEnvironment.getApplication()
         fun table(country: String) = Robolectric.buildActivity(TableActivity::class.java,
             Intent(context, TableActivity::class.java).putExtra("countryName", country)
                 .putExtra("currencyType", context.getString(R.string.usd))).setup().get()
