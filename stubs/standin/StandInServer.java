@@ -35,7 +35,11 @@ public final class StandInServer {
             // one handler per API, one line each
             server.createContext("/v1/images:annotate", new LandmarkHandler());
             server.createContext("/v2/all", new CountriesHandler());
+            server.createContext("/route/v1/driving/", new RouteHandler());
             server.createContext("/api/", new PlacesSearchHandler());
+            server.createContext("/v3/places/search", new FourSquarePlacesHandler());
+            server.createContext("/data/2.5/", new WeatherHandler());
+            server.createContext("/searchJSON", new GeoNamesHandler());
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
             return baseUrl;
