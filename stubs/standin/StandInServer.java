@@ -33,6 +33,8 @@ public final class StandInServer {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // one handler per API, one line each
+            server.createContext("/v1/images:annotate", new LandmarkHandler());
+            server.createContext("/v2/all", new CountriesHandler());
             server.createContext("/route/v1/driving/", new RouteHandler());
             server.createContext("/api/", new PlacesSearchHandler());
             server.createContext("/v3/places/search", new FourSquarePlacesHandler());
