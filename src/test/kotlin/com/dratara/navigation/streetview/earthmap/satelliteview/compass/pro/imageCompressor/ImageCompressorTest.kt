@@ -1,0 +1,97 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.imageCompressor
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ImageCompressorTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun <T> idleUntil(get: () -> T?): T? {
+        val end = System.currentTimeMillis() + 10_000
+        var value = get()
+        while (value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            value = get()
+        }
+        return value
+    }
+
+    /** Taps Choose, expects the gallery picker and answers it with [picked]. */
+    private fun pick(picked: Uri): SelectImage {
+        val select = Robolectric.buildActivity(SelectImage::class.java).setup().get()
+        select.binding!!.btnChoose.performClick()
+        val picker = shadowOf(select).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        shadowOf(select).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        return select
+    }
+
+    @Before
+    fun grantStorage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    @Test
+    fun pickedImageIsCompressedToJpegComparedAndSaved() {
+        val photo = File(app.filesDir, "photo.png")
+        val bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val select = pick(Uri.fromFile(photo))
+        val toCompress = shadowOf(select).nextStartedActivity
+        assertEquals(photo.path, toCompress.getStringExtra("path"))
+
+        val compressing = Robolectric.buildActivity(CompressingImage::class.java, toCompress).setup().get()
+        assertEquals("Format: png", compressing.binding!!.formatTxt.text.toString())
+        compressing.binding!!.btnCompress.performClick()
+        val toResult = idleUntil { shadowOf(compressing).nextStartedActivity }!!
+        val compressed = File(toResult.getStringExtra("finalPath")!!)
+        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), compressed.readBytes().copyOf(2))
+
+        val result = Robolectric.buildActivity(FinalResult::class.java, toResult).setup().get().binding!!
+        assertEquals("Format: png", result.formatTxt.text.toString())
+        assertEquals("Format: jpg", result.formatFinalTxt.text.toString())
+        assertTrue(result.sizeTxt.text.startsWith("Size : "))
+        assertNotEquals(result.sizeTxt.text.toString(), result.sizeFinalTxt.text.toString())
+
+        result.btnSave.performClick()
+        val folder = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/Image Resizer"
+        )
+        val saved = idleUntil { folder.listFiles()?.firstOrNull { it.length() > 0 } }!!
+        assertTrue(saved.name.startsWith("Image-") && saved.name.endsWith(".png"))
+        assertEquals("Compressed image saved in ${saved.path}", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pickedVideoIsRefused() {
+        val select = pick(Uri.fromFile(File(app.filesDir, "clip.mp4")))
+
+        assertEquals("please select picture!", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(select).nextStartedActivity)
+    }
+}
