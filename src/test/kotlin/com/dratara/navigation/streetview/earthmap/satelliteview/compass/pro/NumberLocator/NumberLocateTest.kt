@@ -1,6 +1,7 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NumberLocator
 
 import android.content.Intent
+import android.location.Geocoder
 import android.location.Address
 import android.net.Uri
 import android.os.Looper
@@ -14,12 +15,31 @@ import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
 
+/** Robolectric's own Geocoder shadow does not answer the blocking name lookup: this one answers from [places]. */
+@Implements(Geocoder::class)
+class NamedPlacesGeocoder {
+    companion object {
+        val places = mutableMapOf<String, Address>()
+
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
+    }
+
+    @Implementation
+    fun getFromLocationName(name: String, maxResults: Int): List<Address> =
+        listOfNotNull(places[name]).take(maxResults)
+}
+
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NamedPlacesGeocoder::class])
 class NumberLocateTest {
 
     private fun idleUntil(done: () -> Boolean) {
@@ -43,9 +63,7 @@ class NumberLocateTest {
         assertEquals("Pakistan", sent.getStringExtra("location"))
         assertEquals("3001234567", sent.getStringExtra("number"))
 
-        ShadowGeocoder.setFromLocationName(listOf(Address(Locale.US).apply {
-            latitude = 30.3753; longitude = 69.3451
-        }))
+        NamedPlacesGeocoder.places["Pakistan"] = Address(Locale.US).apply { latitude = 30.3753; longitude = 69.3451 }
         val screen = Robolectric.buildActivity(NumberFinalLocation::class.java, sent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
         val map = screen.binding!!.mapView
@@ -81,7 +99,6 @@ class NumberLocateTest {
 
     @Test
     fun unknownCountryShowsMessage() {
-        ShadowGeocoder.setFromLocationName(emptyList())
         val intent = Intent().putExtra("location", "Atlantis").putExtra("number", "3001234567")
         Robolectric.buildActivity(NumberFinalLocation::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))

@@ -45,11 +45,11 @@ class WebCamActivityStreetViewTest {
         )
         assertEquals(3, recycler.adapter!!.itemCount)
 
-        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerStreetView::class.java.name, next.component!!.className)
-        assertEquals("P5LFkDqzh_k", WebCamContext.videoID)
+        assertEquals("z3zoJNF0EpI", WebCamContext.videoID)
     }
 
     @Test
