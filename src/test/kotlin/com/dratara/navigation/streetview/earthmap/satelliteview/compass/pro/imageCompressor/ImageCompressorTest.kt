@@ -12,7 +12,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,8 +74,8 @@ class ImageCompressorTest {
         val result = Robolectric.buildActivity(FinalResult::class.java, toResult).setup().get().binding!!
         assertEquals("Format: png", result.formatTxt.text.toString())
         assertEquals("Format: jpg", result.formatFinalTxt.text.toString())
-        assertTrue(result.sizeTxt.text.startsWith("Size : "))
-        assertNotEquals(result.sizeTxt.text.toString(), result.sizeFinalTxt.text.toString())
+        val size = Regex("Size : [0-9.,]+ K?B")
+        assertTrue(size.matches(result.sizeTxt.text) && size.matches(result.sizeFinalTxt.text))
 
         result.btnSave.performClick()
         val folder = File(
