@@ -1,7 +1,8 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NumberLocator
 
+import android.Manifest
 import android.content.Intent
-import android.location.Geocoder
+import android.app.Application
 import android.location.Address
 import android.net.Uri
 import android.os.Looper
@@ -9,45 +10,29 @@ import android.provider.ContactsContract
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.time.Duration
 import java.util.Locale
 
-/** Robolectric's own Geocoder shadow does not answer the blocking name lookup: this one answers from [places]. */
-@Implements(Geocoder::class)
-class NamedPlacesGeocoder {
-    companion object {
-        val places = mutableMapOf<String, Address>()
-
-        @JvmStatic
-        @Implementation
-        fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, maxResults: Int): List<Address> =
-        listOfNotNull(places[name]).take(maxResults)
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NamedPlacesGeocoder::class])
+@Config(application = Application::class, shadows = [FakeGeocoder::class])
 class NumberLocateTest {
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+    @Before
+    fun grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     @Test
@@ -63,11 +48,13 @@ class NumberLocateTest {
         assertEquals("Pakistan", sent.getStringExtra("location"))
         assertEquals("3001234567", sent.getStringExtra("number"))
 
-        NamedPlacesGeocoder.places["Pakistan"] = Address(Locale.US).apply { latitude = 30.3753; longitude = 69.3451 }
+        FakeGeocoder.places = listOf(Address(Locale.US).apply {
+            featureName = "Pakistan"; latitude = 30.3753; longitude = 69.3451
+        })
         val screen = Robolectric.buildActivity(NumberFinalLocation::class.java, sent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
         val map = screen.binding!!.mapView
-        idleUntil { map.overlays.any { it is Marker } }
+        waitUntil { map.overlays.any { it is Marker } }
         val marker = map.overlays.filterIsInstance<Marker>().single()
         assertEquals(30.3753, marker.position.latitude, 1e-6)
         assertEquals(69.3451, marker.position.longitude, 1e-6)
@@ -99,10 +86,11 @@ class NumberLocateTest {
 
     @Test
     fun unknownCountryShowsMessage() {
+        FakeGeocoder.places = emptyList()
         val intent = Intent().putExtra("location", "Atlantis").putExtra("number", "3001234567")
         Robolectric.buildActivity(NumberFinalLocation::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("Location doesn't Exist!!", ShadowToast.getTextOfLatestToast())
     }

@@ -1,10 +1,11 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WebCamScreen
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WebCamScreen.Activity.WebCamActivityStreetView
@@ -18,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WebCamActivityStreetViewTest {
 
     private fun openWalkingPage(): Pair<WebCamActivityStreetView, RecyclerView> {
@@ -55,7 +58,7 @@ class WebCamActivityStreetViewTest {
     @Test
     fun tapWithoutNetworkOnlyToasts() {
         val (activity, recycler) = openWalkingPage()
-        val manager = ApplicationProvider.getApplicationContext<Context>()
+        val manager = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
 

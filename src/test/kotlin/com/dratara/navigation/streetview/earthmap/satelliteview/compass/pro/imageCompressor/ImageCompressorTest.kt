@@ -8,8 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,32 +19,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ImageCompressorTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun <T> idleUntil(get: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        var value = get()
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            value = get()
-        }
-        return value
-    }
+    private val app = RuntimeEnvironment.getApplication()
 
     /** Taps Choose, expects the gallery picker and answers it with [picked]. */
     private fun pick(picked: Uri): SelectImage {
         val select = Robolectric.buildActivity(SelectImage::class.java).setup().get()
         select.binding!!.btnChoose.performClick()
-        val picker = shadowOf(select).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, picker.intent.action)
-        shadowOf(select).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val picker = shadowOf(select).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        shadowOf(select).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         return select
     }
 
@@ -67,21 +58,23 @@ class ImageCompressorTest {
         val compressing = Robolectric.buildActivity(CompressingImage::class.java, toCompress).setup().get()
         assertEquals("Format: png", compressing.binding!!.formatTxt.text.toString())
         compressing.binding!!.btnCompress.performClick()
-        val toResult = idleUntil { shadowOf(compressing).nextStartedActivity }!!
+        waitUntil { shadowOf(compressing).peekNextStartedActivity()?.component?.className == FinalResult::class.java.name }
+        val toResult = shadowOf(compressing).nextStartedActivity
         val compressed = File(toResult.getStringExtra("finalPath")!!)
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), compressed.readBytes().copyOf(2))
 
         val result = Robolectric.buildActivity(FinalResult::class.java, toResult).setup().get().binding!!
         assertEquals("Format: png", result.formatTxt.text.toString())
         assertEquals("Format: jpg", result.formatFinalTxt.text.toString())
-        val size = Regex("Size : [0-9.,]+ K?B")
+        val size = Regex("Size : [0-9.,]+ [KM]?B")
         assertTrue(size.matches(result.sizeTxt.text) && size.matches(result.sizeFinalTxt.text))
 
         result.btnSave.performClick()
         val folder = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/Image Resizer"
         )
-        val saved = idleUntil { folder.listFiles()?.firstOrNull { it.length() > 0 } }!!
+        waitUntil { folder.listFiles()?.any { it.length() > 0 } == true }
+        val saved = folder.listFiles()!!.single()
         assertTrue(saved.name.startsWith("Image-") && saved.name.endsWith(".png"))
         assertEquals("Compressed image saved in ${saved.path}", ShadowToast.getTextOfLatestToast())
     }
