@@ -137,7 +137,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
 
         binding.searchLoc.setOnClickListener {
             binding?.activityProgress?.visibility = View.VISIBLE
-            if (binding.searchBar.text.toString().equals(null)) {
+            if (binding.searchBar.text.toString().isEmpty()) {
                 Log.d("TAGFetch", "IF: ${binding.searchBar.text}")
                 Toast.makeText(this@LiveEarthMapActivityStreetView, "Location Field is Empty", Toast.LENGTH_SHORT).show()
             } else {
@@ -222,10 +222,10 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         }
         if (locationData != null) {
             try {
-                currentLatitude = locationData.latitude
-                currentLongitude = locationData.longitude
-                originlat=locationData.latitude
-                originlng= locationData.longitude
+                currentLatitude = locationData.latitude.toDouble()
+                currentLongitude = locationData.longitude.toDouble()
+                originlat=locationData.latitude.toDouble()
+                originlng= locationData.longitude.toDouble()
 
                 val lat = originlat
                 val lng = originlng
@@ -315,7 +315,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
                 Utility.formatDms(
                     addressLatitude.toFloat()
                 ) + " " + Utility.getDirectionText(
-                    addressLongitude.toFloat()
+                    addressLatitude.toFloat()
                 )
             longitude.text =
                 Utility.formatDms(
@@ -575,7 +575,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         checkLocationDialog.setCancelable(true)
         val enable = checkLocationDialog.findViewById<Button>(R.id.enable)
         val cancel = checkLocationDialog.findViewById<Button>(R.id.cancel)
-        enable.setOnClickListener {
+        enable!!.setOnClickListener {
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // The settings screen is opened through the result launcher, so its result reaches
@@ -584,7 +584,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
             } catch (ignored: Exception) {
             }
         }
-        cancel.setOnClickListener {
+        cancel!!.setOnClickListener {
             try {
                 checkLocationDialog.cancel()
             } catch (ignored: Exception) {
