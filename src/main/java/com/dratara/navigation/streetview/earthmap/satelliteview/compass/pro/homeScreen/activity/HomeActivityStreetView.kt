@@ -109,7 +109,7 @@ class HomeActivityStreetView : AppCompatActivity(), SetOnSliderItemClickListener
         val navView: NavigationView = binding!!.navView
         // The version label is in the first header view of the drawer, not in the main layout.
         val navHeaderView: View = binding!!.navView.getHeaderView(0)
-        val version: TextView = navHeaderView.findViewById(R.id.versionName) as TextView
+        val version: TextView = navHeaderView.findViewById<View>(R.id.versionName) as TextView
         version.text = "Version 1.5.3"
         navView.setNavigationItemSelectedListener { item ->
             when (item.groupId) {

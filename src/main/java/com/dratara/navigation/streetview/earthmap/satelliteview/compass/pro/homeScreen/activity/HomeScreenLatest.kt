@@ -105,7 +105,7 @@ class HomeScreenLatest : AppCompatActivity(),
 
         // Only the first inflated header is read for the version label.
         val headerView = binding!!.navView.getHeaderView(0)
-        val versionName = headerView.findViewById<TextView>(R.id.versionName)
+        val versionName = headerView.findViewById<TextView>(R.id.versionName)!!
 
         versionName.text = "Version "
 
@@ -211,9 +211,9 @@ class HomeScreenLatest : AppCompatActivity(),
         // The Back key also dismisses the dialog, with the same effect as No or the cross.
         exitDialog!!.setCancelable(true)
 
-        val ivCross = exitDialog!!.findViewById<ImageView>(R.id.cross)
-        val btnYes = exitDialog!!.findViewById<Button>(R.id.yesBtn)
-        val btnNo = exitDialog!!.findViewById<Button>(R.id.noBtn)
+        val ivCross = exitDialog!!.findViewById<ImageView>(R.id.cross)!!
+        val btnYes = exitDialog!!.findViewById<Button>(R.id.yesBtn)!!
+        val btnNo = exitDialog!!.findViewById<Button>(R.id.noBtn)!!
 
         btnYes.setOnClickListener {
             try {

@@ -1,0 +1,171 @@
+package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.start
+
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAdModelNew
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.Activity.CountryInfoStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.FirebaseMessagingService.FirebaseCloudMessaging
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LandMarkDetection.Activity.LandmarkActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LiveEarthMap.LiveEarthMapActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SplashScreen.SplashLatest
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TouristAttractionScreen.Activity.TouristAttractionActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WebCamScreen.Player.VideoPlayerStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WebCamScreen.Util.WebCamContext
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.ConsentActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeScreenLatest
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils.StreetViewConstants
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+
+    private fun nextStarted(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun consentLeadsToSplashAndSplashToHomeWhenItsTimeRunsOut() {
+        val consent = Robolectric.buildActivity(ConsentActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SplashLatest::class.java.name, nextStarted(consent).component!!.className)
+        assertTrue(consent.isFinishing)
+
+        // Ads never fill here, so the failed splash ad moves on at once; when the 15 s run out the
+        // progress hides and home is not opened a second time.
+        val splash = Robolectric.buildActivity(SplashLatest::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeScreenLatest::class.java.name, nextStarted(splash).component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertEquals(View.INVISIBLE, splash.binding!!.progressBar.visibility)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun homeTileAndButtonsOpenTheirScreensTheSecondThroughTheGate() {
+        StreetViewMyAppAds.should_show_first_click_ad = false
+        val home = Robolectric.buildActivity(HomeScreenLatest::class.java).setup().get()
+        val grid = home.binding!!.mainRv
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        assertEquals(12, grid.adapter!!.itemCount)
+        home.onItemClick(0)
+        assertEquals(ShareMyLocationActivityStreetView::class.java.name, nextStarted(home).component!!.className)
+        assertTrue(StreetViewMyAppAds.should_show_first_click_ad)
+        // The second click goes through ShowAds: no ad is loaded (ads never fill), so the screen opens.
+        home.binding!!.btnStreetView.performClick()
+        assertEquals(TouristAttractionActivityStreetView::class.java.name, nextStarted(home).component!!.className)
+        home.binding!!.btnEarthMap.performClick()
+        assertEquals(LiveEarthMapActivityStreetView::class.java.name, nextStarted(home).component!!.className)
+    }
+
+    @Test
+    fun eachDrawerItemSendsItsIntent() {
+        val home = Robolectric.buildActivity(HomeScreenLatest::class.java).setup().get()
+        val nav = home.findViewById<NavigationView>(R.id.nav_view)!!
+        val menu = nav.menu
+        fun tap(id: Int): Intent {
+            menu.performIdentifierAction(id, 0)
+            return nextStarted(home)
+        }
+        assertEquals(Intent.ACTION_VIEW, tap(R.id.more_apps).action)
+        assertEquals(PrivacyPolicyActivity::class.java.name, tap(R.id.privacy_policy).component!!.className)
+        assertTrue(StreetViewConstants.iamfromMainActvity)
+        val share = tap(R.id.share_app)
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        assertEquals(home.getString(R.string.share_app_link), tap(R.id.rate_us).data.toString())
+        assertEquals(home.getString(R.string.share_app_link), tap(R.id.feedback).data.toString())
+    }
+
+    @Test
+    fun backShowsTheExitDialogWhoseNoDismissesAndYesFinishes() {
+        val home = Robolectric.buildActivity(HomeScreenLatest::class.java).setup().get()
+        home.onBackPressed()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.noBtn)!!.performClick()
+        assertFalse(dialog.isShowing)
+        home.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cross)!!.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        home.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn)!!.performClick()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun olderHomeCarouselOpensThePlayerAndItsTilesOpenCountryInfoAndLandmarks() {
+        val home = Robolectric.buildActivity(HomeActivityStreetView::class.java).setup().get()
+        home.onItemClick(6)
+        assertEquals("44rTTLjZZz4", WebCamContext.videoID)
+        assertEquals(VideoPlayerStreetView::class.java.name, nextStarted(home).component!!.className)
+        home.onMainItemClick(11)
+        assertEquals(CountryInfoStreetView::class.java.name, nextStarted(home).component!!.className)
+        home.onMainItemClick(14)
+        assertEquals(LandmarkActivityStreetView::class.java.name, nextStarted(home).component!!.className)
+    }
+
+    @Test
+    fun privacyPageLoadsItsUrlAndAcceptStoresThePickedTokenAndWritesTheNextCounter() {
+        shadowOf(Looper.getMainLooper()).idle() // the app's database listener has copied the seed
+        StreetViewConstants.iamfromMainActvity = false
+        StreetViewMyAppAds.current_counter = 3.0
+        StreetViewMyAppAds.access_token_3 = "token-three"
+        StreetViewMyAppAds.haveGotSnapshot = true
+        val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
+        val web = page.findViewById<WebView>(R.id.streetViewWebcams)!!
+        assertEquals("https://privacy.example/privacy-policy.html", shadowOf(web).lastLoadedUrl)
+
+        page.findViewById<View>(R.id.moveCard)!!.performClick()
+        val prefs = page.getSharedPreferences(StreetViewConstants.sharedPref, Context.MODE_PRIVATE)
+        assertEquals("token-three", prefs.getString("MAPBOX_STREET_APP_KEY", null))
+        assertEquals(HomeActivityStreetView::class.java.name, nextStarted(page).component!!.className)
+        var counter: Any? = null
+        FirebaseDatabase.getInstance().getReference("LiveEarthLocation").child("RelesAds")
+            .addValueEventListener(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    counter = snapshot.getValue(StreetViewMyAdModelNew::class.java)!!.current_counter
+                }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4.0, (counter as Number).toDouble(), 0.0)
+    }
+
+    @Test
+    fun pushMessagePostsANotificationWhoseTapOpensItsUrl() {
+        val service = Robolectric.buildService(FirebaseCloudMessaging::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("to").addData("title", "Hello").addData("short_desc", "News")
+                .addData("app_url", "https://example.org/app").build()
+        )
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).getNotification(1)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, tap.action)
+        assertEquals("https://example.org/app", tap.data.toString())
+    }
+}
