@@ -35,6 +35,16 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.util.Locale
 
+internal fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
+internal fun count(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: -1
+
+/** Lays the list out so its rows exist, and gives the row at position. */
+internal fun row(rv: RecyclerView, position: Int): View {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [FakeGeocoder::class])
 class WeatherScreensTest {
@@ -55,15 +65,6 @@ class WeatherScreensTest {
             latitude = lat; longitude = lng; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
-    }
-
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
-    private fun count(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: -1
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun latestWeatherAt(lat: Double, lng: Double): LatestWeather {

@@ -491,8 +491,8 @@ if (onTimeLocation) {
         // The dialog cannot be dismissed by back or an outside tap, only through its two buttons.
         checkLocationDialog!!.setCancelable(false)
         checkLocationDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val EnableBtn = checkLocationDialog!!.findViewById<Button>(R.id.enable)
-        val CancelBtn = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
+        val EnableBtn = checkLocationDialog!!.findViewById<Button>(R.id.enable)!!
+        val CancelBtn = checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!
 
 
         EnableBtn.setOnClickListener { v ->
