@@ -1,10 +1,10 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
-import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.ConnectivityReceiverStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,26 +13,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConnectivityTest {
 
-    /** S3: the state is read from the system, and the receiver registered as the application does tells the screen's listener. */
+    /** S3: the state is read from the system, and the receiver the application registered tells the screen's listener. */
     @Test
     fun stateAndListener() {
-        val app = RuntimeEnvironment.getApplication()
-        ConnectivityReceiverStreetView.register(app)
+        val app = RuntimeEnvironment.getApplication() as MyApplicationStreetView
         val cm = app.getSystemService(ConnectivityManager::class.java)
         assertTrue(ConnectivityReceiverStreetView.isConnected())
 
         val heard = mutableListOf<Boolean>()
-        ConnectivityReceiverStreetView.connectivityReceiverListener = object : ConnectivityReceiverStreetView.ConnectivityReceiverListener {
+        app.setConnectivityListener(object : ConnectivityReceiverStreetView.ConnectivityReceiverListener {
             override fun onNetworkConnectionChanged(isConnected: Boolean) {
                 heard.add(isConnected)
             }
-        }
+        })
         try {
             shadowOf(cm).setActiveNetworkInfo(null)
             app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
@@ -40,7 +37,7 @@ class ConnectivityTest {
             assertFalse(ConnectivityReceiverStreetView.isConnected())
             assertEquals(listOf(false), heard)
         } finally {
-            ConnectivityReceiverStreetView.connectivityReceiverListener = null
+            app.setConnectivityListener(null)
         }
     }
 }
