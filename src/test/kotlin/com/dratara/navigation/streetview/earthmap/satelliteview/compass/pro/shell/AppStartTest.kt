@@ -2,12 +2,12 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.she
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
+import com.google.firebase.database.FirebaseDatabase
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,21 +17,29 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    /** S1: the app's start sets light mode, makes the ad managers and copies the database node into the ad settings, again on each change. */
+    /** S1: the application starts (ad managers), and its database listener copies counter and tokens into the ad settings on every change. */
     @Test
-    fun startCopiesCounterAndTokensFromTheDatabase() {
-        assertTrue(RuntimeEnvironment.getApplication() is MyApplicationStreetView)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun startListensToTheDatabaseAndCopiesCounterAndTokens() {
+        val app = RuntimeEnvironment.getApplication()
+        assertSame(app, MyApplicationStreetView.instance)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertNotNull(MyApplicationStreetView.sStreetViewTruckCTAppOpenSplashAdManager)
         assertNotNull(MyApplicationStreetView.mAIGpsNavAppOpenAdManager)
-        assertTrue(StreetViewMyAppAds.haveGotSnapshot)
 
-        val node = FirebaseDatabase.getInstance().getReference("LiveEarthLocation").child("RelesAds")
-        node.child("current_counter").setValue(7.0)
-        node.child("access_token_2").setValue("changed-token-2")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(7.0, StreetViewMyAppAds.current_counter, 0.0)
-        assertEquals("changed-token-2", StreetViewMyAppAds.access_token_2)
+        StreetViewMyAppAds.haveGotSnapshot = false
+        StreetViewMyAppAds.access_token_1 = ""
+        val counter = FirebaseDatabase.getInstance().getReference("LiveEarthLocation").child("RelesAds")
+            .child("current_counter")
+        counter.setValue(7.0)
+        try {
+            waitUntil { StreetViewMyAppAds.haveGotSnapshot }
+            assertEquals(7.0, StreetViewMyAppAds.current_counter, 0.0)
+            // the tokens come from the seed file stubs/standin/data/database.json
+            assertEquals("placeholder-token-1", StreetViewMyAppAds.access_token_1)
+            assertEquals("placeholder-token-4", StreetViewMyAppAds.access_token_4)
+        } finally {
+            counter.setValue(3.0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
