@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.Toast
 
@@ -15,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.ShowAds
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivityOsmNavigationBinding
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.OSM.OSM_Model
 
 import java.text.DecimalFormat
 
@@ -25,7 +25,6 @@ import kotlinx.coroutines.withContext
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.bonuspack.routing.Road
 import org.osmdroid.bonuspack.routing.RoadManager
-import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
@@ -52,14 +51,13 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Configuration.getInstance().load(this, PreferenceManager.getDefaultSharedPreferences(this))
         binding = ActivityOsmNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         activityIsAvailable = true
         startPoint = GeoPoint(intent.getDoubleExtra("lat", 0.0), intent.getDoubleExtra("lng", 0.0))
         endPoint = GeoPoint(intent.getDoubleExtra("d_lat", 0.0), intent.getDoubleExtra("d_lng", 0.0))
         obtainTypedArray = resources.obtainTypedArray(R.array.navigation_maneuver_icons)
-        binding.map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
+        OSM_Model().settingMap(this, TileSourceFactory.DEFAULT_TILE_SOURCE, binding.map)
         binding.map.controller.setZoom(16.0)
         binding.map.controller.setCenter(startPoint)
         myLocationOverlay = NavigationLocationOverlay(GpsMyLocationProvider(this), binding.map, this)

@@ -2,7 +2,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Nav
 
 import android.content.Intent
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivityNavstartScreenBinding
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.navigation.OsmNavigation
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.OSM.OSM_Model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,6 @@ import kotlinx.coroutines.withContext
 
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.bonuspack.routing.RoadManager
-import org.osmdroid.config.Configuration
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
@@ -34,14 +33,12 @@ class MapBoxNavStartScreenStreetView : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Configuration.getInstance().load(this, PreferenceManager.getDefaultSharedPreferences(this))
         binding = ActivityNavstartScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding.smallAd.adContainer, binding.smallAd.root, this)
         val origin = GeoPoint(intent.getDoubleExtra("originLat", 0.0), intent.getDoubleExtra("originLng", 0.0))
         val destination = GeoPoint(intent.getDoubleExtra("destinationLat", 0.0), intent.getDoubleExtra("destinationLng", 0.0))
-        binding.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
-        binding.mapView.setMultiTouchControls(true)
+        OSM_Model().settingMap(this, TileSourceFactory.DEFAULT_TILE_SOURCE, binding.mapView)
         binding.mapView.controller.setZoom(14.0)
         binding.mapView.controller.setCenter(origin)
         addMarker(origin, "Current Location")
