@@ -18,10 +18,12 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivitySplashLatestBinding
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeScreenLatest
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils.StreetViewConstants
 
 /**
  * Starts a 15-second progress countdown, loads an app-open ad and fetches remote config, then
- * opens HomeScreenLatest.
+ * opens the privacy page on a first start and HomeScreenLatest after.
  */
 class SplashLatest : AppCompatActivity() {
     /**
@@ -142,8 +144,10 @@ class SplashLatest : AppCompatActivity() {
 
     //---------- START INTENT ------------------------------
 
+    // The privacy page, with its accept card, until it has been read; HomeScreenLatest after.
     private fun moveToMain() {
-        startActivity(Intent(this, HomeScreenLatest::class.java))
+        val read = getSharedPreferences(StreetViewConstants.sharedPref, MODE_PRIVATE).getBoolean("privacy_read", false)
+        startActivity(Intent(this, if (read) HomeScreenLatest::class.java else PrivacyPolicyActivity::class.java))
     }
 
     //---------- END INTENT ------------------------------

@@ -3,6 +3,9 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.she
 import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -16,6 +19,20 @@ fun waitUntil(cond: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(cond())
+}
+
+/** A finger tap at the centre of a laid-out view, dispatched to its window's root as a touch screen would. */
+fun tapCentre(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0 && view.isShown)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Geocoder whose answers a test sets: places are matched by feature name, or taken in order for a point (as ArrayLists, like the real one). */

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.ConsentActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeScreenLatest
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.RetrofitApi.RetrofitInstanceCountryInfo
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LandMarkDetection.Activity.LandmarkActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
@@ -30,7 +33,8 @@ import java.time.Duration
 /**
  * The start command (see README): does the host's part under Robolectric. It starts the stand-in
  * server, points the app's clients at it, launches the launcher activity and follows the screens it
- * starts (consent, splash, home), prints what the home screen shows and writes a PNG of it.
+ * starts (consent, splash, on a first start the privacy page, whose accept card it taps, then home),
+ * prints what the home screen shows and writes a PNG of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +44,10 @@ class StartAppExample {
     fun startTheApp() {
         pointClientsAt(StandInServer.start())
         var screen: Activity = Robolectric.buildActivity(ConsentActivity::class.java).setup().get()
-        while (screen !is HomeScreenLatest) {
+        while (screen !is HomeScreenLatest && screen !is HomeActivityStreetView) {
             shadowOf(Looper.getMainLooper()).idle()
+            // a first start shows the privacy page: the user taps its accept card
+            if (screen is PrivacyPolicyActivity) tapCentre(screen.binding.moveCard)
             // the splash moves on when its 15 s run out
             val next = shadowOf(screen).nextStartedActivity ?: run {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); null
@@ -52,7 +58,7 @@ class StartAppExample {
         val root = screen.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2200)
-        println("home screen shows:")
+        println("${screen.javaClass.simpleName} shows:")
         texts(root).forEach { println("  - " + it.replace("\n", " ")) }
         val bitmap = Bitmap.createBitmap(1080, 2200, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

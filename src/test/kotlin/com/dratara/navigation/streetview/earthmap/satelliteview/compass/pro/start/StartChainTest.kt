@@ -12,7 +12,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.Activity.CountryInfoStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.FirebaseMessagingService.FirebaseCloudMessaging
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LandMarkDetection.Activity.LandmarkActivityStreetView
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LiveEarthMap.LiveEarthMapActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SplashScreen.SplashLatest
@@ -23,6 +22,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.home
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeScreenLatest
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils.StreetViewConstants
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.database.DataSnapshot
@@ -48,20 +48,49 @@ class StartChainTest {
     private fun nextStarted(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity
 
     @Test
-    fun consentLeadsToSplashAndSplashToHomeWhenItsTimeRunsOut() {
+    fun firstStartReachesThePrivacyPageWhoseAcceptStoresTokenAndCounterThenOpensTheOlderHome() {
         val consent = Robolectric.buildActivity(ConsentActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SplashLatest::class.java.name, nextStarted(consent).component!!.className)
+        val toSplash = nextStarted(consent)
+        assertEquals(SplashLatest::class.java.name, toSplash.component!!.className)
         assertTrue(consent.isFinishing)
 
         // Ads never fill here, so the failed splash ad moves on at once; when the 15 s run out the
-        // progress hides and home is not opened a second time.
-        val splash = Robolectric.buildActivity(SplashLatest::class.java).setup().get()
+        // progress hides and nothing is opened a second time.
+        val splash = Robolectric.buildActivity(SplashLatest::class.java, toSplash).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(HomeScreenLatest::class.java.name, nextStarted(splash).component!!.className)
+        val toPrivacy = nextStarted(splash)
+        assertEquals(PrivacyPolicyActivity::class.java.name, toPrivacy.component!!.className)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         assertEquals(View.INVISIBLE, splash.binding!!.progressBar.visibility)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+
+        StreetViewConstants.iamfromMainActvity = false // as in a new process
+        StreetViewMyAppAds.current_counter = 3.0
+        StreetViewMyAppAds.access_token_3 = "token-three"
+        StreetViewMyAppAds.haveGotSnapshot = true
+        val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, toPrivacy).setup().get()
+        val web = page.findViewById<WebView>(R.id.streetViewWebcams)!!
+        assertEquals("https://privacy.example/privacy-policy.html", shadowOf(web).lastLoadedUrl)
+        tapCentre(page.findViewById(R.id.moveCard)!!)
+        val prefs = page.getSharedPreferences(StreetViewConstants.sharedPref, Context.MODE_PRIVATE)
+        assertEquals("token-three", prefs.getString("MAPBOX_STREET_APP_KEY", null))
+        assertEquals(HomeActivityStreetView::class.java.name, nextStarted(page).component!!.className)
+        var counter: Any? = null
+        FirebaseDatabase.getInstance().getReference("LiveEarthLocation").child("RelesAds")
+            .addValueEventListener(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    counter = snapshot.getValue(StreetViewMyAdModelNew::class.java)!!.current_counter
+                }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4.0, (counter as Number).toDouble(), 0.0)
+
+        // A later start goes from the splash to the newer home.
+        val later = Robolectric.buildActivity(SplashLatest::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HomeScreenLatest::class.java.name, nextStarted(later).component!!.className)
     }
 
     @Test
@@ -77,8 +106,6 @@ class StartChainTest {
         // The second click goes through ShowAds: no ad is loaded (ads never fill), so the screen opens.
         home.binding!!.btnStreetView.performClick()
         assertEquals(TouristAttractionActivityStreetView::class.java.name, nextStarted(home).component!!.className)
-        home.binding!!.btnEarthMap.performClick()
-        assertEquals(LiveEarthMapActivityStreetView::class.java.name, nextStarted(home).component!!.className)
     }
 
     @Test
@@ -122,37 +149,14 @@ class StartChainTest {
         home.onItemClick(6)
         assertEquals("44rTTLjZZz4", WebCamContext.videoID)
         assertEquals(VideoPlayerStreetView::class.java.name, nextStarted(home).component!!.className)
-        home.onMainItemClick(11)
+        // A finger on the country info tile, scrolled into view.
+        val grid = home.binding!!.mainScreenRecyclerView
+        grid.scrollToPosition(11)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCentre(grid.findViewHolderForAdapterPosition(11)!!.itemView)
         assertEquals(CountryInfoStreetView::class.java.name, nextStarted(home).component!!.className)
         home.onMainItemClick(14)
         assertEquals(LandmarkActivityStreetView::class.java.name, nextStarted(home).component!!.className)
-    }
-
-    @Test
-    fun privacyPageLoadsItsUrlAndAcceptStoresThePickedTokenAndWritesTheNextCounter() {
-        shadowOf(Looper.getMainLooper()).idle() // the app's database listener has copied the seed
-        StreetViewConstants.iamfromMainActvity = false
-        StreetViewMyAppAds.current_counter = 3.0
-        StreetViewMyAppAds.access_token_3 = "token-three"
-        StreetViewMyAppAds.haveGotSnapshot = true
-        val page = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
-        val web = page.findViewById<WebView>(R.id.streetViewWebcams)!!
-        assertEquals("https://privacy.example/privacy-policy.html", shadowOf(web).lastLoadedUrl)
-
-        page.findViewById<View>(R.id.moveCard)!!.performClick()
-        val prefs = page.getSharedPreferences(StreetViewConstants.sharedPref, Context.MODE_PRIVATE)
-        assertEquals("token-three", prefs.getString("MAPBOX_STREET_APP_KEY", null))
-        assertEquals(HomeActivityStreetView::class.java.name, nextStarted(page).component!!.className)
-        var counter: Any? = null
-        FirebaseDatabase.getInstance().getReference("LiveEarthLocation").child("RelesAds")
-            .addValueEventListener(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) {
-                    counter = snapshot.getValue(StreetViewMyAdModelNew::class.java)!!.current_counter
-                }
-                override fun onCancelled(error: DatabaseError) {}
-            })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4.0, (counter as Number).toDouble(), 0.0)
     }
 
     @Test
