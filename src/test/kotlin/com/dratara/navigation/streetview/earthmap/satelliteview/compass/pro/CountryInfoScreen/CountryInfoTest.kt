@@ -1,16 +1,20 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.sun.net.httpserver.HttpServer
 
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.Activity.CountryInfoStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.RetrofitApi.RetrofitInstanceCountryInfo
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,19 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CountryInfoTest {
 
-    private fun names(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.countryName)!!.text.toString() }
-    }
+    private fun names(list: RecyclerView) = laidOutRows(list).map { it.findViewById<TextView>(R.id.countryName)!!.text.toString() }
 
     @Test
     fun listFillsFromTheStandInAndSearchNarrowsIt() {
@@ -43,6 +42,41 @@ class CountryInfoTest {
 
         activity.findViewById<EditText>(R.id.countryInfoSearchBar)!!.setText(" STATES")
         assertEquals(listOf("United States of America"), names(list))
+
+        // The list changed at the service: a pull to refresh shows it and stops the spinner.
+        val changed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        changed.createContext("/v2/all") { exchange ->
+            val body = """[{"name": "United States Minor Outlying Islands"}, {"name": "United States of America"}]""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        changed.start()
+        RetrofitInstanceCountryInfo.baseUrl = "http://127.0.0.1:${changed.address.port}"
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.SwipeRefresh)!!
+        pullDown(swipe)
+        waitUntil { names(list).size == 2 }
+        assertEquals("United States Minor Outlying Islands", names(list)[0])
+        assertEquals(false, swipe.isRefreshing)
+        changed.stop(0)
+    }
+
+    /**
+     * A finger pulls the list down and lets go; the spinner's settle animation, whose end calls the
+     * refresh listener, never ends without a drawn frame here, so its end is played by hand.
+     */
+    private fun pullDown(swipe: SwipeRefreshLayout) {
+        val at = IntArray(2).also { swipe.getLocationInWindow(it) }
+        val x = at[0] + swipe.width / 2f
+        val y = at[1] + 2f
+        val time = SystemClock.uptimeMillis()
+        swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, MotionEvent.ACTION_MOVE, x, y + step * 60f, 0))
+        }
+        swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y + 600f, 0))
+        assertEquals(true, swipe.isRefreshing)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Num
 
 import android.Manifest
 import android.content.Intent
-import android.app.Application
 import android.location.Address
 import android.net.Uri
 import android.os.Looper
@@ -26,7 +25,7 @@ import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class NumberLocateTest {
 
     @Before

@@ -2,7 +2,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Wea
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.location.Address
 import android.location.Location
@@ -20,6 +19,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Weat
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.RetrofitInstanceGeoName
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.Utils.LiveEarthMapContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,14 +39,10 @@ internal fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.to
 internal fun count(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: -1
 
 /** Lays the list out so its rows exist, and gives the row at position. */
-internal fun row(rv: RecyclerView, position: Int): View {
-    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    rv.layout(0, 0, 1080, 1920)
-    return rv.findViewHolderForAdapterPosition(position)!!.itemView
-}
+internal fun row(rv: RecyclerView, position: Int): View = laidOutRows(rv)[position]
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class WeatherScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val base = StandInServer.start() + "/"

@@ -1,6 +1,5 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.fuelWork
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -9,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CountryInfoScreen.RetrofitApi.RetrofitInstanceCountryInfo
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,24 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FuelPricesTest {
-
-    private fun laidOut(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
-    private fun prices(table: TableActivity) = laidOut(table.findViewById(R.id.pricesRecycler)!!)
+    private fun prices(table: TableActivity) = laidOutRows(table.findViewById(R.id.pricesRecycler)!!)
         .map { text(it, R.id.fuelNameTv) + " " + text(it, R.id.priceTv) + " " + text(it, R.id.literTv) }
 
     @Test
@@ -45,7 +37,7 @@ class FuelPricesTest {
         val countries = countryDialog.findViewById<RecyclerView>(R.id.countryRecycler)!!
         waitUntil { countries.adapter != null }
         countryDialog.findViewById<EditText>(R.id.countrySearchEt)!!.setText("pak")
-        val rows = laidOut(countries)
+        val rows = laidOutRows(countries)
         assertEquals(listOf("Pakistan"), rows.map { text(it, R.id.countryTv) })
         rows[0].performClick()
         assertEquals("Pakistan", activity.findViewById<TextView>(R.id.countryTv)!!.text.toString())

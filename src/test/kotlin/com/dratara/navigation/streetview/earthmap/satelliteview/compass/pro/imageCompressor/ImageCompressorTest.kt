@@ -2,7 +2,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ima
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,13 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ImageCompressorTest {
 
     private val app = RuntimeEnvironment.getApplication()

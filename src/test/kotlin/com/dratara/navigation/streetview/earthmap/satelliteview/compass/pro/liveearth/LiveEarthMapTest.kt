@@ -1,6 +1,5 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.liveearth
 
-import android.app.Application
 import android.view.View
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LiveEarthMap.LiveEarthMapActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.navigation.OsmNavigation
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class LiveEarthMapTest {
 
     @Before

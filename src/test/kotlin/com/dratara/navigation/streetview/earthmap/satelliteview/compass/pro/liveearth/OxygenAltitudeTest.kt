@@ -1,6 +1,5 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.liveearth
 
-import android.app.Application
 import android.graphics.Color
 import android.os.Looper
 import android.widget.RadioButton
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class OxygenAltitudeTest {
 
     @Before

@@ -2,7 +2,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nav
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -65,7 +64,7 @@ class PlacesGeocoderShadow {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [PlacesGeocoderShadow::class])
+@Config(shadows = [PlacesGeocoderShadow::class])
 class NavigationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

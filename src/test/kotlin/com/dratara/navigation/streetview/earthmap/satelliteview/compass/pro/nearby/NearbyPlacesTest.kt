@@ -1,7 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nearby
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -12,12 +11,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.ConnectivityReceiverStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearByPlacesResultStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.homeScreen.activity.HomeScreenLatest
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,23 +28,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The text of [id] in each row of the list, laid out first. */
-internal fun rows(list: RecyclerView, id: Int): List<String> {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-    list.layout(0, 0, 1080, list.measuredHeight)
-    return (0 until list.adapter!!.itemCount).map {
-        list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(id)!!.text.toString()
-    }
-}
+internal fun rows(list: RecyclerView, id: Int) = laidOutRows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
 
-internal fun nearbySetUp(app: Application) {
+internal fun nearbySetUp() {
     ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
-    ConnectivityReceiverStreetView.register(app)
     NearbyPlacesContext.tripPlannerLatitude = null
     NearbyPlacesContext.tripPlannerLongitude = null
     NearbyPlacesContext.currentLatitude = null
@@ -51,14 +44,13 @@ internal fun nearbySetUp(app: Application) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NearbyPlacesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
     fun setUp() {
-        nearbySetUp(app)
+        nearbySetUp()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -71,8 +63,14 @@ class NearbyPlacesTest {
     }
 
     @Test
-    fun categoryOpensPlacesFoundAroundCurrentPoint() {
-        val nearby = Robolectric.buildActivity(NearbyPlacesStreetView::class.java).setup().get()
+    fun categoryOpensPlacesFoundAroundCurrentPointFromTheHome() {
+        // An earlier trip-planner search left its point (Paris); Nearby from the home uses the fix.
+        NearbyPlacesContext.tripPlannerLatitude = 48.8584
+        NearbyPlacesContext.tripPlannerLongitude = 2.2945
+        val home = Robolectric.buildActivity(HomeScreenLatest::class.java).setup().get()
+        tapCentre(home.binding!!.btnWeather)
+        val open = shadowOf(home).nextStartedActivity
+        val nearby = Robolectric.buildActivity(NearbyPlacesStreetView::class.java, open).setup().get()
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 51.5080; longitude = -0.1281; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

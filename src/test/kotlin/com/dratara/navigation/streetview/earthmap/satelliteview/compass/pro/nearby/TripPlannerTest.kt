@@ -1,8 +1,9 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.nearby
 
-import android.app.Application
+import android.content.Intent
 import android.location.Address
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -27,13 +28,13 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class TripPlannerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        nearbySetUp(app)
+        nearbySetUp()
     }
 
     private fun search(text: String, found: Address?): ActivityController<TripPlannerActivityStreetView> {
@@ -78,15 +79,14 @@ class TripPlannerTest {
     }
 
     @Test
-    fun offlineCategoryShowsNoInternetView() {
+    fun networkLostWhileTheSheetIsOpenShowsNoInternetView() {
         val london = Address(Locale.UK).apply { featureName = "Trafalgar Square"; latitude = 51.5080; longitude = -0.1281 }
         search("Trafalgar Square", london)
         waitUntil { NearbyPlacesContext.tripPlannerLatitude != null }
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog()
-        val grid = sheet.findViewById<RecyclerView>(R.id.catagoriesRecycler)!!
-        rows(grid, R.id.mainCategoriesName)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.noInternetLayout)!!.visibility)
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.catagoriesDetailRecycler)!!.visibility)
     }

@@ -1,7 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdsTest {
 
     /** A cached interstitial whose show the test watches; the test plays its callbacks. */

@@ -1,6 +1,5 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
-import android.app.Application
 import android.location.Address
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Coroutines.CoroutineTaskForAddressStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Coroutines.CoroutineTaskForLngLngStreetView
@@ -14,7 +13,7 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class GeocodingTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -1,9 +1,7 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
-import android.app.Application
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
-import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
@@ -14,7 +12,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.model.LocationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [FakeGeocoder::class])
+@Config(shadows = [FakeGeocoder::class])
 class LocationTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -74,18 +71,17 @@ class LocationTest {
         assertEquals(data.addressLine, kept.addressLine)
     }
 
-    /** Without the permission the helper asks for it, and starts once the screen passes on the grant. */
+    /** Location off when the screen opens and turned on later: the first fix still arrives. */
     @Test
-    fun asksForPermissionThenStartsOnGrant() {
+    fun fixArrivesAfterLocationIsTurnedOnLate() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val fixes = mutableListOf<LocationData>()
-        val helper = helperFor(activity, fixes)
-        val request = shadowOf(activity).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(ACCESS_FINE_LOCATION))
+        helperFor(activity, fixes)
 
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        helper.RequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).simulateLocation(fix())
         waitUntil { fixes.isNotEmpty() }
     }

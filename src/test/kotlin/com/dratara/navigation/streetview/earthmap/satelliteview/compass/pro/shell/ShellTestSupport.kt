@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -19,6 +20,13 @@ fun waitUntil(cond: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(cond())
+}
+
+/** Lays a list out tall enough for its rows, and gives the row views in adapter order. */
+fun laidOutRows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
 }
 
 /** A finger tap at the centre of a laid-out view, dispatched to its window's root as a touch screen would. */

@@ -24,7 +24,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Coroutines.CoroutineTaskForLngLngStreetView;
 
 /**
- * Asks for the location permission, listens to the enabled providers and hands each fix, with its
+ * Asks for the location permission, listens to the providers and hands each fix, with its
  * address line, to the listener. Each fix is kept in CompassPrefStreetView. Updates stop when the
  * activity is destroyed.
  */
@@ -73,7 +73,8 @@ public class LocationHelper implements LocationListener {
 
     @SuppressLint("MissingPermission")
     private void startUpdates() {
-        for (String provider : locationManager.getProviders(true)) {
+        // Every provider, enabled or not yet: one turned on later delivers without a new request.
+        for (String provider : locationManager.getProviders(false)) {
             if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 locationManager.requestLocationUpdates(provider, MIN_TIME_MS, 0f, this, Looper.getMainLooper());
             }

@@ -30,6 +30,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.database.CompassPrefStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Utils.Utility
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.ConnectivityReceiverStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Coroutines.CoroutineTaskForAddressStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Adapters.CategoriesAdapter
@@ -101,7 +102,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         R.drawable.atm_ic,
     )
     /**
-     * Refilled on every categoriesRecyclerView call.
+     * Appended to on every categoriesRecyclerView call. The close button in the bottom sheet is
+     * what clears it.
      */
     private var categoriesList = ArrayList<CategoriesModel>()
     private var layoutManager: RecyclerView.LayoutManager? = null
@@ -155,7 +157,6 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
 
     private fun categoriesRecyclerView() {
         showBottomSheetNow()
-        categoriesList.clear()
         try {
             val categoriesData = resources.getStringArray(R.array.categoriesName)
             for (i in categoriesData.indices) {
@@ -333,6 +334,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         // Shown once a searched place was found, e.g. on return from NearbyPlacesStreetView.
         binding!!.fabNearByPlace.setVisibility(if (latitude != null && longitude != null) View.VISIBLE else View.GONE)
         networkAvailability()
+        // register connection status listener
+        MyApplicationStreetView.instance!!.setConnectivityListener(this)
     }
 
     private fun networkAvailability() {

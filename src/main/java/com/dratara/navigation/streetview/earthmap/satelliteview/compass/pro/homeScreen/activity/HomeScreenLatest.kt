@@ -29,6 +29,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Live
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxTypeNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxVoiceNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Activity.NearbyPlacesStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Utils.NearbyPlacesContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NumberLocator.NumberLocate
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.OxygenLevelScreen.Activity.OxygenLevelMapStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
@@ -360,7 +361,11 @@ class HomeScreenLatest : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
-
+        // for nearby places
+        if (NearbyPlacesContext.tripPlannerLatitude != null && NearbyPlacesContext.tripPlannerLongitude != null) {
+            NearbyPlacesContext.tripPlannerLatitude = null
+            NearbyPlacesContext.tripPlannerLongitude = null
+        }
 
     }
 
