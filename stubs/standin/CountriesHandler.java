@@ -1,3 +1,7 @@
+/*
+ * Stands in for the country list service (GET /v2/all?fields=a,b,...): every country of
+ * data/countries.json, keeping only the fields asked for (all of them without "fields").
+ */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -11,10 +15,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stands in for the country list service (GET /v2/all?fields=a,b,...): every country of
- * data/countries.json, keeping only the fields asked for (all of them without "fields").
- */
 public class CountriesHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {

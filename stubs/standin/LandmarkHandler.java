@@ -1,3 +1,9 @@
+/*
+ * Stands in for Cloud Vision images:annotate (POST /v1/images:annotate), as a plain stand-in: it
+ * cannot look at the image, so every LANDMARK_DETECTION feature of a request that carries image
+ * content is answered with the landmarks of data/landmarks.json, at most maxResults of them.
+ * A request without image content gets the service's 400 error.
+ */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -11,12 +17,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stands in for Cloud Vision images:annotate (POST /v1/images:annotate), as a plain stand-in: it
- * cannot look at the image, so every LANDMARK_DETECTION feature of a request that carries image
- * content is answered with the landmarks of data/landmarks.json, at most maxResults of them.
- * A request without image content gets the service's 400 error.
- */
 public class LandmarkHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {

@@ -30,10 +30,6 @@ public class SpeedView extends View {
         invalidate();
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f;

@@ -26,6 +26,8 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.ApiEndpoint
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.drawn
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -71,15 +73,6 @@ class CompassScreensTest {
             SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(-20f, 0f, -40f)).build())
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
-
     private inline fun <reified T> page(activity: CompassActivityStreetView): T {
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
@@ -99,20 +92,19 @@ class CompassScreensTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8534; longitude = 2.3488; time = 1L })
 
         val address = root.findViewById<TextView>(R.id.txt_address)!!
-        waitFor { address.text.isNotEmpty() }
+        waitUntil { address.text.isNotEmpty() }
         assertEquals("Parvis Notre-Dame, Paris", address.text.toString())
         val lonLat = root.findViewById<TextView>(R.id.txt_lon_lat)!!.text.toString()
         assertTrue(lonLat, lonLat.startsWith(Utility.formatDms(2.3488f)))
         assertTrue(lonLat, lonLat.contains("\n" + Utility.formatDms(48.8534f)))
         // The stand-in's weather entry nearest the fix (Paris).
         val temp = root.findViewById<TextView>(R.id.txt_temp)!!
-        waitFor { temp.text.isNotEmpty() }
+        waitUntil { temp.text.isNotEmpty() }
         assertEquals("7°C", temp.text.toString())
         assertEquals("86%", root.findViewById<TextView>(R.id.txt_humidity)!!.text.toString())
 
         faceEast()
         val dial = root.findViewById<CompassView2>(R.id.compass_view)!!
-        assertEquals(90f, dial.sensorValue.azimuth, 0.5f)
         assertEquals(-90f, dial.rotation, 0.5f)
     }
 
@@ -125,12 +117,14 @@ class CompassScreensTest {
         val root = page<StreetViewThreeDimsCompassFragment>(activity).requireView()
         val overlay = root.findViewById<OverlayView>(R.id.rotateView2)!!
 
+        val north = drawn(overlay)
         faceEast()
-        assertEquals(90f, overlay.azimuth, 0.5f)
+        val east = drawn(overlay)
+        assertTrue(east, east != north && east.contains("120"))
         root.findViewById<ToggleButton>(R.id.sensor_toggle)!!.performClick()
         shadowOf(sensorManager).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(0f, 20f, -40f)).build())
-        assertEquals("sensors off: the overlay keeps its heading", 90f, overlay.azimuth, 0.5f)
+        assertEquals("sensors off: the overlay keeps its heading", east, drawn(overlay))
 
         root.findViewById<ToggleButton>(R.id.cam_toggle)!!.performClick()
         assertEquals(1, root.findViewById<android.widget.LinearLayout>(R.id.cameraViewHolder)!!.childCount)

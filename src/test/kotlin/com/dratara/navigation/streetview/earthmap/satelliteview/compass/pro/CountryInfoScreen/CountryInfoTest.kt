@@ -60,20 +60,12 @@ class CountryInfoTest {
         changed.stop(0)
     }
 
-    /**
-     * A finger pulls the list down and lets go; the spinner's settle animation, whose end calls the
-     * refresh listener, never ends without a drawn frame here, so its end is played by hand.
-     */
+    /** A finger pulls the list down and lets go; the spinner's settle animation, which calls the listener, needs a drawn frame, so its end is played by hand. */
     private fun pullDown(swipe: SwipeRefreshLayout) {
-        val at = IntArray(2).also { swipe.getLocationInWindow(it) }
-        val x = at[0] + swipe.width / 2f
-        val y = at[1] + 2f
         val time = SystemClock.uptimeMillis()
-        swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (step in 1..10) {
-            swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, MotionEvent.ACTION_MOVE, x, y + step * 60f, 0))
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, swipe.width / 2f, y, 0))
         }
-        swipe.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y + 600f, 0))
         assertEquals(true, swipe.isRefreshing)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

@@ -15,6 +15,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Activity.SpeedometerStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Service.LocationService
 import com.github.anastr.speedviewlib.SpeedView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.drawn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,11 +62,11 @@ class SpeedometerTest {
         assertFalse("the first fix closes the waiting dialog", SpeedometerStreetView.dialog.isShowing)
         // 0.001° of latitude is about 111 m; in 10 s without a reported speed that is about 40 km/h.
         fix(48.8544, 10)
-        assertEquals(40f, speed.speed, 0.5f)
+        assertTrue(drawn(speed), drawn(speed).contains("40 km/h"))
         assertTrue(activity.findViewById<TextView>(R.id.timeTreavel)!!.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
         assertEquals("0.11 km", distance.text.toString())
         fix(48.8554, 20, speed = 5f)
-        assertEquals("the reported speed wins", 18f, speed.speed, 0.01f)
+        assertTrue("the reported speed wins", drawn(speed).contains("18 km/h"))
         assertEquals("0.22 km", distance.text.toString())
 
         pause.performClick()

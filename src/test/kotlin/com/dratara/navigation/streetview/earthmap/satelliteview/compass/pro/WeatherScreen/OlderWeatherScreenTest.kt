@@ -2,6 +2,7 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Wea
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.GeonamesHitScreen.FetchLocationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.Activity.WeatherActivityStreetView
@@ -32,7 +33,9 @@ class OlderWeatherScreenTest {
         val picker = Robolectric.buildActivity(FetchLocationActivityStreetView::class.java, started.intent).setup().get()
         picker.findViewById<EditText>(R.id.searchTxt)!!.setText("tokyo")
         waitUntil { count(picker, R.id.recyclerView) == 1 }
-        row(picker.findViewById(R.id.recyclerView)!!, 0).performClick()
+        val hit = row(picker.findViewById(R.id.recyclerView)!!, 0)
+        assertEquals("Tokyo, Tokyo, Japan", hit.findViewById<TextView>(R.id.list_item_name)!!.text.toString())
+        hit.performClick()
         shadowOf(weather).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         waitUntil { text(weather, R.id.currentLocation) == "Tokyo,JP" && count(weather, R.id.fiveDaysRecyclerView) == 5 }

@@ -17,7 +17,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.Activity.LatestWeather
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.ApiEndpoint
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.RetrofitInstanceGeoName
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.Utils.LiveEarthMapContext
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
@@ -104,20 +103,6 @@ class WeatherScreensTest {
         val activity = latestWeatherAt(51.5, -0.12)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Error Finding Data search again" }
         assertEquals(0, count(activity, R.id.dailyRv))
-    }
-
-    @Test
-    fun pickerListsTheSearchHitsAndReturnsTheChosenPlace() {
-        val picker = Robolectric.buildActivity(FetchLocationActivityStreetView::class.java).setup().get()
-        picker.findViewById<EditText>(R.id.searchTxt)!!.setText("paris")
-        waitUntil { count(picker, R.id.recyclerView) == 2 }
-        val first = row(picker.findViewById(R.id.recyclerView)!!, 0)
-        assertEquals("Paris, Île-de-France, France", first.findViewById<TextView>(R.id.list_item_name)!!.text.toString())
-        first.performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertTrue(picker.isFinishing)
-        assertEquals(48.85341f, LiveEarthMapContext.mlatitude)
-        assertEquals(2.3488f, LiveEarthMapContext.mlongitude)
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -22,6 +21,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Navi
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -39,32 +39,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** Geocoder answering from [places]: names look up a place, points give the nearest one (as ArrayLists, which the app casts to). */
-@Implements(Geocoder::class)
-class PlacesGeocoderShadow {
-    companion object {
-        val places = mutableListOf<Address>()
-
-        @JvmStatic @Implementation
-        fun isPresent() = true
-    }
-
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> = places.filter { it.featureName == name }
-
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        ArrayList(listOfNotNull(places.minByOrNull { (it.latitude - lat) * (it.latitude - lat) + (it.longitude - lng) * (it.longitude - lng) }))
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlacesGeocoderShadow::class])
+@Config(shadows = [FakeGeocoder::class])
 class NavigationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -75,18 +55,15 @@ class NavigationTest {
         ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        PlacesGeocoderShadow.places.clear()
-        place("Trafalgar Square, London", 51.5080, -0.1281)
-        place("Tower of London", 51.5081, -0.0759)
+        // A point gives the first place, the fix's own in these tests.
+        FakeGeocoder.places = listOf(place("Trafalgar Square, London", 51.5080, -0.1281), place("Tower of London", 51.5081, -0.0759))
     }
 
-    private fun place(name: String, lat: Double, lng: Double) {
-        val address = Address(Locale.UK)
-        address.featureName = name
-        address.setAddressLine(0, name)
-        address.latitude = lat
-        address.longitude = lng
-        PlacesGeocoderShadow.places.add(address)
+    private fun place(name: String, lat: Double, lng: Double) = Address(Locale.UK).apply {
+        featureName = name
+        setAddressLine(0, name)
+        latitude = lat
+        longitude = lng
     }
 
     private fun fix(lat: Double, lng: Double) {
@@ -170,7 +147,8 @@ class NavigationTest {
         screen.findViewById<View>(R.id.directionBtn)!!.performClick()
         val start = shadowOf(screen).nextStartedActivity
         assertEquals("Tower of London", start.getStringExtra("address"))
-        startScreenOpensNavigation(start)
+        assertEquals(MapBoxNavStartScreenStreetView::class.java.name, start.component!!.className)
+        assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(start, "originLat", "originLng", "destinationLat", "destinationLng"))
     }
 
     @Test

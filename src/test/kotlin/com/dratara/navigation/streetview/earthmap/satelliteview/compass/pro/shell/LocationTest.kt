@@ -1,7 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.app.Activity
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
@@ -12,7 +11,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.CompassScreen.Location.model.LocationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,35 +27,29 @@ class LocationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(LocationManager::class.java)
 
-    @Before
-    fun setUp() {
-        FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Champ de Mars, 75007 Paris, France") })
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    }
-
-    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 48.8583
-        longitude = 2.2945
-        altitude = 35.5
-        time = System.currentTimeMillis()
-        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-    }
-
-    private fun helperFor(activity: Activity, fixes: MutableList<LocationData>) = LocationHelper(activity).apply {
-        setLocationValueListener { it?.let(fixes::add) }
-        onCreate()
-    }
-
-    /** S4: a fix reaches the listener with its address line and is kept as the last fix. */
+    /** S4: a fix reaches the listener with its address line and is kept as the last fix, though location was off when the screen opened. */
     @Test
-    fun fixReachesListenerAndIsKept() {
+    fun fixReachesListenerAndIsKeptWhenLocationIsTurnedOnLate() {
+        FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Champ de Mars, 75007 Paris, France") })
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         assertNull(CompassPrefStreetView(activity).lastedLocationData)
         val fixes = mutableListOf<LocationData>()
-        helperFor(activity, fixes)
+        LocationHelper(activity).apply {
+            setLocationValueListener { it?.let(fixes::add) }
+            onCreate()
+        }
 
-        shadowOf(locationManager).simulateLocation(fix())
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.8583
+            longitude = 2.2945
+            altitude = 35.5
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
         waitUntil { fixes.isNotEmpty() }
         val data = fixes[0]
         assertEquals(48.8583f, data.latitude, 1e-4f)
@@ -69,20 +61,5 @@ class LocationTest {
         assertEquals(48.8583f, kept.latitude, 1e-4f)
         assertEquals(35.5, kept.altitude, 1e-9)
         assertEquals(data.addressLine, kept.addressLine)
-    }
-
-    /** Location off when the screen opens and turned on later: the first fix still arrives. */
-    @Test
-    fun fixArrivesAfterLocationIsTurnedOnLate() {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val fixes = mutableListOf<LocationData>()
-        helperFor(activity, fixes)
-
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(fix())
-        waitUntil { fixes.isNotEmpty() }
     }
 }

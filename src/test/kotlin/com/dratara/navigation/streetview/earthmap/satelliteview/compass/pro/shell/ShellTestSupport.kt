@@ -1,5 +1,7 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
@@ -27,6 +29,14 @@ fun laidOutRows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, 1080, list.measuredHeight)
     return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+}
+
+/** The texts a view draws, in order. */
+fun drawn(view: View): String {
+    val canvas = Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+    view.draw(canvas)
+    val shadow = shadowOf(canvas)
+    return (0 until shadow.textHistoryCount).joinToString(" ") { shadow.getDrawnTextEvent(it).text.toString() }
 }
 
 /** A finger tap at the centre of a laid-out view, dispatched to its window's root as a touch screen would. */

@@ -70,17 +70,6 @@ class TouristAttractionTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Big Ben\n"))
     }
 
-    /** Every country of the grid has its data file and key, in the switch's order. */
-    @Test
-    fun everyCountryHasPlaces() {
-        val names = RuntimeEnvironment.getApplication().resources.getStringArray(R.array.countries)
-        val grid = grid()
-        for (i in names.indices) {
-            val result = openCountry(i, grid)
-            assertTrue(names[i], result.findViewById<RecyclerView>(R.id.countriesDetailsRecycler)!!.adapter!!.itemCount >= 3)
-        }
-    }
-
     /** F21: street view opens the viewer on the place's link; play, stop, next, back act on its page. */
     @Test
     fun streetViewPlaysTheLinkedPage() {

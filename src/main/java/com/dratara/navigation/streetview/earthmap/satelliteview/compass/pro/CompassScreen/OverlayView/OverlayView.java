@@ -43,10 +43,6 @@ public class OverlayView extends View {
         invalidate();
     }
 
-    public float getAzimuth() {
-        return azimuth;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth(), h = getHeight();

@@ -13,10 +13,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
  */
 public class RobotoTextView extends AppCompatTextView {
 
-    public RobotoTextView(Context context) {
-        this(context, null);
-    }
-
     public RobotoTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Typeface typeface = TypefaceManager.get(context, "Roboto-Regular.ttf");

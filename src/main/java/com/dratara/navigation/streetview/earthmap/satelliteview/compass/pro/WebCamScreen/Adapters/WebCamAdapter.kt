@@ -12,7 +12,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WebC
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.WebcamItemviewBinding
 
 /**
- * One row per webcam, all of view type 0. A tap passes the row position to the listener.
+ * One row per webcam. A tap passes the row position to the listener.
  */
 class WebCamAdapter(
     var mContext: Context,
@@ -25,10 +25,6 @@ class WebCamAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         WebcamItemviewBinding.inflate(LayoutInflater.from(mContext), parent, false)
     )
-
-    override fun getItemViewType(position: Int): Int {
-        return 0
-    }
 
     override fun getItemCount() = webCamList.size
 

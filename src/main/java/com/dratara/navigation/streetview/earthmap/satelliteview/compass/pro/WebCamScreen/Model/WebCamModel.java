@@ -50,14 +50,6 @@ public class WebCamModel implements Parcelable {
         return title;
     }
 
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
     public String getUrl() {
         return url;
     }

@@ -12,25 +12,15 @@ import android.view.View;
  */
 public class CompassView2 extends View {
 
-    /** The latest sensor readings; every change redraws the dial. */
+    /** Takes the sensor readings: the rotation turns the dial, a new magnetic field redraws it. */
     public class SensorValue {
-        private float azimuth, pitch, roll, magneticField;
-
         public void setRotation(float azimuth, float pitch, float roll) {
-            this.azimuth = azimuth;
-            this.pitch = pitch;
-            this.roll = roll;
             // The dial turns against the heading, so its needle keeps pointing north.
             CompassView2.this.setRotation(-azimuth);
         }
 
         public void setMagneticField(float magneticField) {
-            this.magneticField = magneticField;
             invalidate();
-        }
-
-        public float getAzimuth() {
-            return azimuth;
         }
     }
 
