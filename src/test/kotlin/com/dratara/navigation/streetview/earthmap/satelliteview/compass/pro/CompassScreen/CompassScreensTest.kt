@@ -27,6 +27,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Comp
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.ApiEndpoint
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -128,19 +129,19 @@ class CompassScreensTest {
 
         faceEast()
         assertEquals(90f, overlay.azimuth, 0.5f)
-        root.findViewById<ToggleButton>(R.id.sensor_toggle)!!.performClick()
+        tapCentre(root.findViewById<ToggleButton>(R.id.sensor_toggle)!!)
         shadowOf(sensorManager).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(0f, 20f, -40f)).build())
         assertEquals("sensors off: the overlay keeps its heading", 90f, overlay.azimuth, 0.5f)
 
-        root.findViewById<ToggleButton>(R.id.cam_toggle)!!.performClick()
+        tapCentre(root.findViewById<ToggleButton>(R.id.cam_toggle)!!)
         assertEquals(1, root.findViewById<android.widget.LinearLayout>(R.id.cameraViewHolder)!!.childCount)
-        root.findViewById<ToggleButton>(R.id.cam_toggle)!!.performClick()
+        tapCentre(root.findViewById<ToggleButton>(R.id.cam_toggle)!!)
         assertEquals(0, root.findViewById<android.widget.LinearLayout>(R.id.cameraViewHolder)!!.childCount)
 
-        root.findViewById<ToggleButton>(R.id.lock_toggle)!!.performClick()
+        tapCentre(root.findViewById<ToggleButton>(R.id.lock_toggle)!!)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, activity.requestedOrientation)
-        root.findViewById<ToggleButton>(R.id.fs_toggle)!!.performClick()
+        tapCentre(root.findViewById<ToggleButton>(R.id.fs_toggle)!!)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
 
         assertEquals("FOV: 60°", root.findViewById<TextView>(R.id.fov_text)!!.text.toString())
@@ -152,7 +153,7 @@ class CompassScreensTest {
     @Test
     fun backButtonLeaves() {
         val activity = Robolectric.buildActivity(CompassActivityStreetView::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.imageFilterButton)!!.performClick()
+        tapCentre(activity.findViewById<android.view.View>(R.id.imageFilterButton)!!)
         assertTrue(activity.isFinishing)
     }
 }

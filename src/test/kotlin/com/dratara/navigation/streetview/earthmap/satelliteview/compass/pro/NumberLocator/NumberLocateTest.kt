@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.time.Duration
 import java.util.Locale
@@ -61,15 +62,15 @@ class NumberLocateTest {
         assertEquals("Pakistan", marker.title)
         assertEquals(View.VISIBLE, screen.binding!!.options.visibility)
 
-        screen.binding!!.callBtn.performClick()
+        tapCentre(screen.binding!!.callBtn)
         val dial = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:3001234567"), dial.data)
-        screen.binding!!.smsBtn.performClick()
+        tapCentre(screen.binding!!.smsBtn)
         val sms = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals(Uri.parse("smsto:3001234567"), sms.data)
-        screen.binding!!.addBtn.performClick()
+        tapCentre(screen.binding!!.addBtn)
         val contact = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT_OR_EDIT, contact.action)
         assertEquals("3001234567", contact.getStringExtra(ContactsContract.Intents.Insert.PHONE))

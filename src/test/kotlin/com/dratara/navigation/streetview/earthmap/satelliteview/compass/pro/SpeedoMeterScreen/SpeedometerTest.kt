@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Activity.SpeedometerStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SpeedoMeterScreen.Service.LocationService
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.github.anastr.speedviewlib.SpeedView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,16 +72,16 @@ class SpeedometerTest {
         assertEquals("the reported speed wins", 18f, speed.speed, 0.01f)
         assertEquals("0.22 km", distance.text.toString())
 
-        pause.performClick()
+        tapCentre(pause)
         assertEquals("Resume", pause.text.toString())
         fix(48.8654, 30)
         assertEquals("0.22 km", distance.text.toString())
-        pause.performClick()
+        tapCentre(pause)
         fix(48.8664, 40)
         fix(48.8674, 50)
         assertEquals("the way travelled while paused is left out", "0.33 km", distance.text.toString())
 
-        activity.findViewById<Button>(R.id.stop)!!.performClick()
+        tapCentre(activity.findViewById<Button>(R.id.stop)!!)
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
         assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.start)!!.visibility)
         assertEquals(View.GONE, pause.visibility)

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivitySelectImageBinding
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.io.File
 
@@ -30,10 +33,10 @@ class ImageCompressorTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Taps Choose, expects the gallery picker and answers it with [picked]. */
-    private fun pick(picked: Uri): SelectImage {
+    /** Taps [choose] (Choose, or the image area), expects the gallery picker and answers it with [picked]. */
+    private fun pick(picked: Uri, choose: (ActivitySelectImageBinding) -> View = { it.btnChoose }): SelectImage {
         val select = Robolectric.buildActivity(SelectImage::class.java).setup().get()
-        select.binding!!.btnChoose.performClick()
+        tapCentre(choose(select.binding!!))
         val picker = shadowOf(select).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, picker.action)
         shadowOf(select).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
@@ -81,7 +84,7 @@ class ImageCompressorTest {
 
     @Test
     fun pickedVideoIsRefused() {
-        val select = pick(Uri.fromFile(File(app.filesDir, "clip.mp4")))
+        val select = pick(Uri.fromFile(File(app.filesDir, "clip.mp4"))) { it.selectImage }
 
         assertEquals("please select picture!", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(select).nextStartedActivity)

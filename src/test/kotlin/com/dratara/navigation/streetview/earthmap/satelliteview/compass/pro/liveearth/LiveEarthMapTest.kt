@@ -5,6 +5,7 @@ import android.view.View
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.LiveEarthMap.LiveEarthMapActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.navigation.OsmNavigation
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,8 +49,15 @@ class LiveEarthMapTest {
         assertTrue(b.longitude.text.toString().endsWith(" N"))
         assertEquals(View.GONE, b.navigation.visibility)
 
+        // Map styles: the panel opens from its button, and a tapped style applies and closes it.
+        assertEquals(View.GONE, b.mapLayer.mapStylesCardView.visibility)
+        tapCentre(b.mapStyleBtn)
+        tapCentre(b.mapLayer.darkMap)
+        assertEquals(TileSourceFactory.OpenTopo, b.mapView.tileProvider.tileSource)
+        assertEquals(View.GONE, b.mapLayer.mapStylesCardView.visibility)
+
         b.searchBar.setText("Louvre Museum")
-        b.searchLoc.performClick()
+        tapCentre(b.searchLoc)
         waitUntil { b.mapView.overlays.any { it is Polyline } }
         assertEquals(View.VISIBLE, b.navigation.visibility)
         assertTrue((b.mapView.overlays.first { it is Polyline } as Polyline).actualPoints.size >= 2)
@@ -66,7 +75,7 @@ class LiveEarthMapTest {
     @Test
     fun emptySearchShowsMessage() {
         val activity = Robolectric.buildActivity(LiveEarthMapActivityStreetView::class.java).setup().get()
-        activity.binding.searchLoc.performClick()
+        tapCentre(activity.binding.searchLoc)
         assertEquals("Location Field is Empty", ShadowToast.getTextOfLatestToast())
         assertEquals(0.0, activity.destinationlat, 0.0)
     }

@@ -23,6 +23,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Navi
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -118,7 +119,7 @@ class NavigationTest {
         assertEquals(Utility.formatDms(51.508f) + " " + Utility.getDirectionText(51.508f), screen.binding.latitude.text.toString())
         assertEquals(Utility.formatDms(-0.1281f) + " " + Utility.getDirectionText(-0.1281f), screen.binding.longitude.text.toString())
 
-        screen.binding.nearbyPlacesBtn.performClick()
+        tapCentre(screen.binding.nearbyPlacesBtn)
         waitUntil { screen.markers.any { it.title != "Current Location" } }
         val place = screen.markers.first { it.title != "Current Location" }
         assertTrue(screen.binding.mapView.overlays.any { it is ItemizedOverlayWithFocus<*> })
@@ -126,7 +127,7 @@ class NavigationTest {
         waitUntil { route(screen.binding.mapView) != null }
         assertEquals(place.point.latitude, route(screen.binding.mapView)!!.actualPoints[1].latitude, 1e-9)
 
-        screen.binding.navigateBtn.performClick()
+        tapCentre(screen.binding.navigateBtn)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(OsmNavigation::class.java.name, next.component!!.className)
         assertNear(listOf(51.5080, -0.1281, place.point.latitude, place.point.longitude), extras(next, "lat", "lng", "d_lat", "d_lng"))
@@ -153,7 +154,7 @@ class NavigationTest {
         screen.binding.toDestination.setText("Tower of London")
         screen.binding.searchPlace.performClick()
         waitUntil { screen.binding.directionBtn.visibility == View.VISIBLE }
-        screen.binding.directionBtn.performClick()
+        tapCentre(screen.binding.directionBtn)
         startScreenOpensNavigation(shadowOf(screen).nextStartedActivity)
     }
 
@@ -162,13 +163,13 @@ class NavigationTest {
         val screen = Robolectric.buildActivity(MapBoxVoiceNavigationActivityStreetView::class.java).setup().get()
         fix(51.5080, -0.1281)
         waitUntil { screen.findViewById<TextView>(R.id.fromCurrentLocation)!!.text.toString() == "Trafalgar Square, London" }
-        screen.findViewById<View>(R.id.cardViewVoice)!!.performClick()
+        tapCentre(screen.findViewById<View>(R.id.cardViewVoice)!!)
         val speech = shadowOf(screen).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.action)
         shadowOf(screen).receiveResult(speech.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Tower of London")))
         waitUntil { ShadowToast.getTextOfLatestToast() == "Location Found" }
-        screen.findViewById<View>(R.id.directionBtn)!!.performClick()
+        tapCentre(screen.findViewById<View>(R.id.directionBtn)!!)
         val start = shadowOf(screen).nextStartedActivity
         assertEquals("Tower of London", start.getStringExtra("address"))
         startScreenOpensNavigation(start)

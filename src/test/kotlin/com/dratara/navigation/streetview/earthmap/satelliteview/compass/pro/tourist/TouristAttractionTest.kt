@@ -13,6 +13,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Tour
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TouristAttractionScreen.Adapter.CountriesAdapter
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TouristAttractionScreen.Adapter.CountriesDetailsAdapter
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.mapilaryWorkHere.MapilaryActivity
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,9 +41,10 @@ class TouristAttractionTest {
         val recycler = grid.binding!!.countriesRecycler
         val adapter = recycler.adapter as CountriesAdapter
         assertEquals(15, adapter.itemCount)
-        val holder = adapter.createViewHolder(recycler, 0)
-        adapter.bindViewHolder(holder, position)
-        holder.binding.itemView.performClick()
+        recycler.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val holder = recycler.findViewHolderForAdapterPosition(position) as CountriesAdapter.CountryViewHolder
+        tapCentre(holder.binding.itemView)
         val next = shadowOf(grid).nextStartedActivity
         assertEquals(TouristAttractionResultStreetView::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(TouristAttractionResultStreetView::class.java, next).setup().get()
@@ -98,14 +100,14 @@ class TouristAttractionTest {
         assertEquals(intent.getStringExtra("mapLink"), page.lastLoadedUrl)
         assertTrue(page.lastLoadedUrl.contains("lat=48.8584&lng=2.2945"))
         val click = { id: Int, cls: String ->
-            viewer.findViewById<View>(id)!!.performClick()
+            tapCentre(viewer.findViewById<View>(id)!!)
             assertTrue(cls, page.lastLoadedUrl.contains("'$cls'"))
         }
         click(R.id.startStop, "mapillary-sequence-play")
         click(R.id.startStop, "mapillary-sequence-stop")
         click(R.id.next, "mapillary-sequence-step-next")
         click(R.id.prev, "mapillary-sequence-step-prev")
-        viewer.findViewById<View>(R.id.mainBack)!!.performClick()
+        tapCentre(viewer.findViewById<View>(R.id.mainBack)!!)
         assertTrue(viewer.isFinishing)
     }
 }
