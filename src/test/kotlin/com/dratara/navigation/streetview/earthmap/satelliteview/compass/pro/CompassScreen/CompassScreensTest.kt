@@ -31,7 +31,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shel
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +58,6 @@ class CompassScreensTest {
         shadowOf(sensorManager).addSensor(magnetometer)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Parvis Notre-Dame, Paris") })
-    }
-
-    @After
-    fun tearDown() {
-        FakeGeocoder.places = emptyList()
     }
 
     /** Lying flat with magnetic north to the left: the device faces east. */

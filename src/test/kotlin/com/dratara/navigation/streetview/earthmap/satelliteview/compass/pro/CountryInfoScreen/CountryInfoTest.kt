@@ -44,31 +44,21 @@ class CountryInfoTest {
         assertEquals(listOf("United States of America"), names(list))
 
         // The list changed at the service: a pull to refresh shows it and stops the spinner.
-        val changed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        changed.createContext("/v2/all") { exchange ->
-            val body = """[{"name": "United States Minor Outlying Islands"}, {"name": "United States of America"}]""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+        val changed = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/v2/all") { it.sendResponseHeaders(200, 0); it.responseBody.use { out -> out.write("""[{"name": "Federated States of Micronesia"}]""".toByteArray()) } }
+            start()
         }
-        changed.start()
         RetrofitInstanceCountryInfo.baseUrl = "http://127.0.0.1:${changed.address.port}"
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.SwipeRefresh)!!
-        pullDown(swipe)
-        waitUntil { names(list).size == 2 }
-        assertEquals("United States Minor Outlying Islands", names(list)[0])
-        assertEquals(false, swipe.isRefreshing)
-        changed.stop(0)
-    }
-
-    /** A finger pulls the list down and lets go; the spinner's settle animation, which calls the listener, needs a drawn frame, so its end is played by hand. */
-    private fun pullDown(swipe: SwipeRefreshLayout) {
         val time = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, swipe.width / 2f, y, 0))
+            swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, y, 0))
         }
         assertEquals(true, swipe.isRefreshing)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The settle animation that calls the listener needs a drawn frame: its end is played here.
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { names(list) == listOf("Federated States of Micronesia") && !swipe.isRefreshing }
+        changed.stop(0)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.Activity.WeatherActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.ApiEndpoint
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.WeatherScreen.ApiRetrofit.RetrofitInstanceGeoName
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.laidOutRows
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +34,7 @@ class OlderWeatherScreenTest {
         val picker = Robolectric.buildActivity(FetchLocationActivityStreetView::class.java, started.intent).setup().get()
         picker.findViewById<EditText>(R.id.searchTxt)!!.setText("tokyo")
         waitUntil { count(picker, R.id.recyclerView) == 1 }
-        val hit = row(picker.findViewById(R.id.recyclerView)!!, 0)
+        val hit = laidOutRows(picker.findViewById(R.id.recyclerView)!!)[0]
         assertEquals("Tokyo, Tokyo, Japan", hit.findViewById<TextView>(R.id.list_item_name)!!.text.toString())
         hit.performClick()
         shadowOf(weather).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

@@ -37,9 +37,6 @@ import java.util.Locale
 internal fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 internal fun count(a: Activity, id: Int) = a.findViewById<RecyclerView>(id)!!.adapter?.itemCount ?: -1
 
-/** Lays the list out so its rows exist, and gives the row at position. */
-internal fun row(rv: RecyclerView, position: Int): View = laidOutRows(rv)[position]
-
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FakeGeocoder::class])
 class WeatherScreensTest {
@@ -78,8 +75,8 @@ class WeatherScreensTest {
         assertEquals("3.1 km/j", text(activity, R.id.windTxt))
         assertEquals("86 %", text(activity, R.id.humidityTxt))
         assertEquals("1015 hPa", text(activity, R.id.pressureTxt))
-        assertTrue(row(activity.findViewById(R.id.dailyRv)!!, 0).findViewById<TextView>(R.id.dTemp)!!.text.endsWith("°C"))
-        assertTrue(row(activity.findViewById(R.id.hourlyRv)!!, 0).findViewById<TextView>(R.id.hHumidity)!!.text.endsWith(" %"))
+        assertTrue(laidOutRows(activity.findViewById(R.id.dailyRv)!!)[0].findViewById<TextView>(R.id.dTemp)!!.text.endsWith("°C"))
+        assertTrue(laidOutRows(activity.findViewById(R.id.hourlyRv)!!)[0].findViewById<TextView>(R.id.hHumidity)!!.text.endsWith(" %"))
     }
 
     @Test

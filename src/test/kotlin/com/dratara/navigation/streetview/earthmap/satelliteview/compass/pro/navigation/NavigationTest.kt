@@ -109,17 +109,9 @@ class NavigationTest {
         assertNear(listOf(51.5080, -0.1281, place.point.latitude, place.point.longitude), extras(next, "lat", "lng", "d_lat", "d_lng"))
     }
 
-    /** The route start screen shows both points and the route, and opens turn-by-turn with its keys. */
-    private fun startScreenOpensNavigation(start: Intent) {
+    private fun assertStartScreen(start: Intent) {
         assertEquals(MapBoxNavStartScreenStreetView::class.java.name, start.component!!.className)
         assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(start, "originLat", "originLng", "destinationLat", "destinationLng"))
-        val screen = Robolectric.buildActivity(MapBoxNavStartScreenStreetView::class.java, start).setup().get()
-        waitUntil { route(screen.binding.mapView) != null && screen.binding.destProg.visibility == View.GONE }
-        assertEquals(listOf("Current Location", "Tower of London"), screen.binding.mapView.overlays.filterIsInstance<Marker>().map { it.title })
-        screen.binding.letNavigate.performClick()
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(OsmNavigation::class.java.name, next.component!!.className)
-        assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(next, "lat", "lng", "d_lat", "d_lng"))
     }
 
     @Test
@@ -131,7 +123,16 @@ class NavigationTest {
         screen.binding.searchPlace.performClick()
         waitUntil { screen.binding.directionBtn.visibility == View.VISIBLE }
         tapCentre(screen.binding.directionBtn)
-        startScreenOpensNavigation(shadowOf(screen).nextStartedActivity)
+        // The route start screen shows both points and the route, and opens turn-by-turn with its keys.
+        val intent = shadowOf(screen).nextStartedActivity
+        assertStartScreen(intent)
+        val start = Robolectric.buildActivity(MapBoxNavStartScreenStreetView::class.java, intent).setup().get()
+        waitUntil { route(start.binding.mapView) != null && start.binding.destProg.visibility == View.GONE }
+        assertEquals(listOf("Current Location", "Tower of London"), start.binding.mapView.overlays.filterIsInstance<Marker>().map { it.title })
+        start.binding.letNavigate.performClick()
+        val next = shadowOf(start).nextStartedActivity
+        assertEquals(OsmNavigation::class.java.name, next.component!!.className)
+        assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(next, "lat", "lng", "d_lat", "d_lng"))
     }
 
     @Test
@@ -148,8 +149,7 @@ class NavigationTest {
         tapCentre(screen.findViewById<View>(R.id.directionBtn)!!)
         val start = shadowOf(screen).nextStartedActivity
         assertEquals("Tower of London", start.getStringExtra("address"))
-        assertEquals(MapBoxNavStartScreenStreetView::class.java.name, start.component!!.className)
-        assertNear(listOf(51.5080, -0.1281, 51.5081, -0.0759), extras(start, "originLat", "originLng", "destinationLat", "destinationLng"))
+        assertStartScreen(start)
     }
 
     @Test

@@ -55,8 +55,7 @@ class StartChainTest {
         assertEquals(SplashLatest::class.java.name, toSplash.component!!.className)
         assertTrue(consent.isFinishing)
 
-        // Ads never fill here, so the failed splash ad moves on at once; when the 15 s run out the
-        // progress hides and nothing is opened a second time.
+        // Ads never fill: the splash moves on at once; after 15 s its progress hides, and nothing opens twice.
         val splash = Robolectric.buildActivity(SplashLatest::class.java, toSplash).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val toPrivacy = nextStarted(splash)
@@ -97,9 +96,7 @@ class StartChainTest {
     fun homeTileAndButtonsOpenTheirScreensTheSecondThroughTheGate() {
         StreetViewMyAppAds.should_show_first_click_ad = false
         val home = Robolectric.buildActivity(HomeScreenLatest::class.java).setup().get()
-        val grid = home.binding!!.mainRv
-        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
-        assertEquals(12, grid.adapter!!.itemCount)
+        assertEquals(12, home.binding!!.mainRv.adapter!!.itemCount)
         home.onItemClick(0)
         assertEquals(ShareMyLocationActivityStreetView::class.java.name, nextStarted(home).component!!.className)
         assertTrue(StreetViewMyAppAds.should_show_first_click_ad)
@@ -149,7 +146,6 @@ class StartChainTest {
         home.onItemClick(6)
         assertEquals("44rTTLjZZz4", WebCamContext.videoID)
         assertEquals(VideoPlayerStreetView::class.java.name, nextStarted(home).component!!.className)
-        // A finger on the country info tile, scrolled into view.
         val grid = home.binding!!.mainScreenRecyclerView
         grid.scrollToPosition(11)
         shadowOf(Looper.getMainLooper()).idle()
