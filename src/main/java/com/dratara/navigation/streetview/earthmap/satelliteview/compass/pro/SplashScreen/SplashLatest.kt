@@ -148,6 +148,7 @@ class SplashLatest : AppCompatActivity() {
     private fun moveToMain() {
         val read = getSharedPreferences(StreetViewConstants.sharedPref, MODE_PRIVATE).getBoolean("privacy_read", false)
         startActivity(Intent(this, if (read) HomeScreenLatest::class.java else PrivacyPolicyActivity::class.java))
+        finish()
     }
 
     //---------- END INTENT ------------------------------

@@ -49,24 +49,37 @@ class CountryInfoTest {
             start()
         }
         RetrofitInstanceCountryInfo.baseUrl = "http://127.0.0.1:${changed.address.port}"
+        val swipe = pull(activity)
+        waitUntil { names(list) == listOf("Federated States of Micronesia") && !swipe.isRefreshing }
+        changed.stop(0)
+    }
+
+    /** A finger pull down the list; the settle animation that calls the listener needs a drawn frame, so its end is played here. */
+    private fun pull(activity: CountryInfoStreetView): SwipeRefreshLayout {
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.SwipeRefresh)!!
         val time = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 2f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
             swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, y, 0))
         }
         assertEquals(true, swipe.isRefreshing)
-        // The settle animation that calls the listener needs a drawn frame: its end is played here.
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        waitUntil { names(list) == listOf("Federated States of Micronesia") && !swipe.isRefreshing }
-        changed.stop(0)
+        return swipe
     }
 
     @Test
-    fun noInternetShowsTheNoInternetView() {
+    fun noInternetShowsTheNoInternetViewAndAPullOnceOnlineFillsTheList() {
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
         val activity = Robolectric.buildActivity(CountryInfoStreetView::class.java).setup().get()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.noInternetLayout)!!.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.activityProgress)!!.visibility)
+
+        RetrofitInstanceCountryInfo.baseUrl = StandInServer.start()
+        shadowOf(manager).setActiveNetworkInfo(network)
+        pull(activity)
+        waitUntil { names(activity.findViewById(R.id.countryinfoRecylerView)!!).size == 4 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.noInternetLayout)!!.visibility)
     }
 }

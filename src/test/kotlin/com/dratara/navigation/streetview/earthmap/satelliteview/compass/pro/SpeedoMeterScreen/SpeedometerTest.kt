@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedometerTest {
@@ -83,5 +84,15 @@ class SpeedometerTest {
         assertEquals(1, shadowOf(app).unboundServiceConnections.size)
         assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.start)!!.visibility)
         assertEquals(View.GONE, pause.visibility)
+
+        // Paused and left through the exit dialog's Yes: a trip started on a new screen counts again.
+        tapCentre(activity.findViewById<Button>(R.id.start)!!)
+        tapCentre(pause)
+        activity.onBackPressed()
+        tapCentre(ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn)!!)
+        val again = Robolectric.buildActivity(SpeedometerStreetView::class.java).setup().get()
+        tapCentre(again.findViewById<Button>(R.id.start)!!)
+        fix(48.8684, 60)
+        assertEquals("0.44 km", again.findViewById<TextView>(R.id.totalDistance)!!.text.toString())
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +66,14 @@ class TripPlannerTest {
         assertEquals(listOf("Musée du Louvre"), rows(list, R.id.placeName))
 
         // Back on the trip planner, the nearby button is there for the found place.
-        sheet.dismiss()
+        sheet.onBackPressed()
         controller.pause().resume()
         assertEquals(View.VISIBLE, trip.findViewById<View>(R.id.fabNearByPlace)!!.visibility)
+        // A second search after a Back dismissal lists the 8 categories once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        trip.findViewById<View>(R.id.searchPlace)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() !== sheet }
+        assertEquals(8, ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.catagoriesRecycler)!!.adapter!!.itemCount)
     }
 
     @Test
@@ -80,6 +86,10 @@ class TripPlannerTest {
 
     @Test
     fun networkLostWhileTheSheetIsOpenShowsNoInternetView() {
+        // Before any search there is no sheet: a network change is not passed to the screen.
+        Robolectric.buildActivity(TripPlannerActivityStreetView::class.java).setup()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
         val london = Address(Locale.UK).apply { featureName = "Trafalgar Square"; latitude = 51.5080; longitude = -0.1281 }
         search("Trafalgar Square", london)
         waitUntil { NearbyPlacesContext.tripPlannerLatitude != null }

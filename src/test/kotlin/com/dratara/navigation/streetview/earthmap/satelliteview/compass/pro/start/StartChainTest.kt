@@ -60,6 +60,7 @@ class StartChainTest {
         shadowOf(Looper.getMainLooper()).idle()
         val toPrivacy = nextStarted(splash)
         assertEquals(PrivacyPolicyActivity::class.java.name, toPrivacy.component!!.className)
+        assertTrue("no splash is left under the privacy page", splash.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         assertEquals(View.INVISIBLE, splash.binding!!.progressBar.visibility)
         assertEquals(null, shadowOf(splash).nextStartedActivity)

@@ -49,6 +49,8 @@ class CountryInfoStreetView : AppCompatActivity() {
     private fun loadCountries() {
         if (!Utility.isNetworkAvailable(this)) {
             binding.noInternetLayout.visibility = View.VISIBLE
+            // an adapter, even an empty one, lets the list pass a pull to the refresh layout
+            showFiltered()
             loaded()
             return
         }

@@ -115,6 +115,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
             pause.setVisibility(View.VISIBLE);
             binding.pauseBtn.setVisibility(View.VISIBLE);
             pause.setText("Pause");
+            p = 0;
             stop.setVisibility(View.VISIBLE);
             binding.stopBtn.setVisibility(View.VISIBLE);
 

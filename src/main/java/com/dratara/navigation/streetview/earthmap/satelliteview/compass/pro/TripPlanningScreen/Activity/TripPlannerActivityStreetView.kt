@@ -102,8 +102,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         R.drawable.atm_ic,
     )
     /**
-     * Appended to on every categoriesRecyclerView call. The close button in the bottom sheet is
-     * what clears it.
+     * Cleared and filled again on every categoriesRecyclerView call, so each sheet lists the
+     * categories once.
      */
     private var categoriesList = ArrayList<CategoriesModel>()
     private var layoutManager: RecyclerView.LayoutManager? = null
@@ -153,10 +153,13 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
             categoriesAdapter!!.notifyDataSetChanged()
         })
         bottomSheetDialog!!.show()
+        // register connection status listener, now that setView has the sheet's views
+        MyApplicationStreetView.instance!!.setConnectivityListener(this)
     }
 
     private fun categoriesRecyclerView() {
         showBottomSheetNow()
+        categoriesList.clear()
         try {
             val categoriesData = resources.getStringArray(R.array.categoriesName)
             for (i in categoriesData.indices) {
@@ -334,8 +337,6 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         // Shown once a searched place was found, e.g. on return from NearbyPlacesStreetView.
         binding!!.fabNearByPlace.setVisibility(if (latitude != null && longitude != null) View.VISIBLE else View.GONE)
         networkAvailability()
-        // register connection status listener
-        MyApplicationStreetView.instance!!.setConnectivityListener(this)
     }
 
     private fun networkAvailability() {
