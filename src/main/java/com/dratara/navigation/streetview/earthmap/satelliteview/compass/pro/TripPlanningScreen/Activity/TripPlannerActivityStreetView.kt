@@ -147,8 +147,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
         fabClose!!.setOnClickListener(View.OnClickListener { view ->
             bottomSheetDialog!!.dismiss()
             bottomSheetDialog!!.setDismissWithAnimation(true)
-            // Clearing here stops the next categoriesRecyclerView call from adding a second copy
-            // of the categories.
+            // Empties the closed sheet's grid. categoriesRecyclerView clears the list again before
+            // it fills the next sheet, so a sheet closed with Back leaves no copy behind either.
             categoriesList.clear()
             categoriesAdapter!!.notifyDataSetChanged()
         })
