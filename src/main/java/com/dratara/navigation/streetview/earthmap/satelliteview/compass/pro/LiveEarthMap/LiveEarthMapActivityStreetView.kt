@@ -58,6 +58,7 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.navi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.bonuspack.routing.Road
@@ -186,8 +187,8 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
                             // address, and no route is drawn.
                             if (originlat != 0.0 && originlng != 0.0) {
                                 drawingRoute(destinationlat, destinationlng, strAddress)
-                                binding?.activityProgress?.visibility = View.GONE
                             }
+                            binding?.activityProgress?.visibility = View.GONE
                             Log.i("latlng", ":::" + LiveEarthMapContext.mlatitude + "," + LiveEarthMapContext.mlongitude)
                             newAddress(destinationlat, destinationlng)
                         } catch (e: Exception) {
@@ -229,16 +230,16 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
 
                 val lat = originlat
                 val lng = originlng
+                setValues(
+                    R.string.location_enabled,
+                    R.drawable.ic_baseline_location_on_24
+                )
                 // Only the first update, whether from the stored location or a live fix, centres
                 // the map, adds the marker and reverse-geocodes. Later updates only refresh the
-                // origin used for routing and for the camera button.
+                // label and the origin used for routing and for the camera button.
                 if (isFirstTime) {
                     isFirstTime = false
                     settingCurrentLocation(lat, lng)
-                    setValues(
-                        R.string.location_enabled,
-                        R.drawable.ic_baseline_location_on_24
-                    )
                     newAddress(lat, lng)
                 }
             } catch (e: Exception) {
@@ -463,13 +464,16 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
             Dispatchers.IO
             val road = roadManager.getRoad(waypoints)
             // A failed status is only logged. The overlay is still built from the returned road
-            // and added to the map.
+            // and added to the map on the main thread.
             if (road.mStatus != Road.STATUS_OK) {
                 Log.d("TAG123", "Error when loading the road - status=" + road.mStatus)
             }
             val roadOverlay = RoadManager.buildRoadOverlay(road)
             roadOverlay.width = 12f
-            binding.mapView.overlays.add(roadOverlay)
+            withContext(Dispatchers.Main) {
+                binding.mapView.overlays.add(roadOverlay)
+                binding.mapView.invalidate()
+            }
         }
 
         // The navigation button appears once a route has been requested, whether or not the road

@@ -19,11 +19,13 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Navi
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxTypeNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NavigationScreen.Activity.MapBoxVoiceNavigationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Interface.ApiClientAIGpsNavFourSqure
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.NearbyPlacesScreen.Model.NewModel.FourSqureMainModel
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ShareMyLocation.Activity.ShareMyLocationActivityStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.FakeGeocoder
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.waitUntil
+import com.google.gson.Gson
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -153,13 +155,19 @@ class NavigationTest {
     }
 
     @Test
-    fun unknownDestinationShowsTheScreensMessage() {
+    fun unknownDestinationOrNoFixShowsTheScreensMessage() {
         val screen = Robolectric.buildActivity(MapBoxTypeNavigationActivityStreetView::class.java).setup().get()
         screen.binding.toDestination.setText("Nowhere at all")
         screen.binding.searchPlace.performClick()
         waitUntil { screen.binding.destProg.visibility == View.GONE }
         assertEquals("Location doesn't Exist!!", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.binding.directionBtn.visibility)
+        // A found destination before any fix: directions say so.
+        screen.binding.toDestination.setText("Tower of London")
+        screen.binding.searchPlace.performClick()
+        waitUntil { screen.binding.directionBtn.visibility == View.VISIBLE }
+        tapCentre(screen.binding.directionBtn)
+        assertEquals("Location doesn't Exist!!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -191,13 +199,28 @@ class NavigationTest {
     }
 
     @Test
-    fun myLocationCompassListensFromTheFirstOpen() {
+    fun myLocationCompassListensWhileTheScreenIsShown() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true)
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
-        Robolectric.buildActivity(ShareMyLocationActivityStreetView::class.java).setup()
+        val screen = Robolectric.buildActivity(ShareMyLocationActivityStreetView::class.java).setup()
         assertTrue(shadowOf(sensors).listeners.isNotEmpty())
+        screen.pause().stop()
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
+        screen.start()
+        assertTrue(shadowOf(sensors).listeners.isNotEmpty())
+    }
+
+    @Test
+    fun myLocationMarksTheVenuesAfterOneWithoutCategories() {
+        val screen = Robolectric.buildActivity(ShareMyLocationActivityStreetView::class.java).setup().get()
+        val at = "\"geocodes\":{\"main\":{\"latitude\":51.51,\"longitude\":-0.13}}"
+        val json = "{\"results\":[{\"name\":\"Kiosk\",\"categories\":[],$at}," +
+            "{\"name\":\"Cafe\",\"categories\":[{\"icon\":{\"prefix\":\"x/categories_v2/food/y\"}}],$at}]}"
+        val results = Gson().fromJson(json, FourSqureMainModel::class.java).results
+        screen.javaClass.getDeclaredMethod("addMarkersToList", ArrayList::class.java).apply { isAccessible = true }.invoke(screen, results)
+        assertEquals(listOf("Cafe"), screen.markers.map { it.title })
     }
 }

@@ -1,8 +1,11 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.tourist
 
 import android.content.Intent
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
 import android.view.View
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,10 @@ class TouristAttractionTest {
         val page = shadowOf(viewer.findViewById<WebView>(R.id.mapillaryWebView)!!)
         assertEquals(intent.getStringExtra("mapLink"), page.lastLoadedUrl)
         assertTrue(page.lastLoadedUrl.contains("lat=48.8584&lng=2.2945"))
+        // A certificate error cancels the load.
+        val ssl = ReflectionHelpers.callConstructor(SslErrorHandler::class.java)
+        page.webViewClient.onReceivedSslError(viewer.findViewById(R.id.mapillaryWebView), ssl, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, page.lastLoadedUrl))
+        assertTrue(shadowOf(ssl).wasCancelCalled())
         val click = { id: Int, cls: String ->
             tapCentre(viewer.findViewById<View>(id)!!)
             assertTrue(cls, page.lastLoadedUrl.contains("'$cls'"))

@@ -385,7 +385,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
                     if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         buildAlertMessageNoGps()
                         toDestination!!.text = ""
-                    } else if (cLatitude != 0f && cLongitude != 0f && destinationLat != 0.0 && destinationLng != 0.0) {
+                    } else if ((cLatitude ?: 0f) != 0f && (cLongitude ?: 0f) != 0f && destinationLat != 0.0 && destinationLng != 0.0) {
                         val intent =
                             Intent(this, MapBoxNavStartScreenStreetView::class.java)
                         intent.putExtra("originLat", cLatitude!!.toDouble())

@@ -361,7 +361,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
         // The recognizer is asked for the device's default locale.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Tell your Destination")
         try {
             // The request code lets onActivityResult tell this speech result apart from other

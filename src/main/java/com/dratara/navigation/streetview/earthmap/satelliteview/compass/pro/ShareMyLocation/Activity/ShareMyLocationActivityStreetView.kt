@@ -62,6 +62,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.osmdroid.api.IMapController
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
@@ -73,6 +74,7 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.ItemizedIconOverlay
 import org.osmdroid.views.overlay.ItemizedOverlayWithFocus
 import org.osmdroid.views.overlay.OverlayItem
+import org.osmdroid.views.overlay.Polyline
 import org.osmdroid.views.overlay.gestures.RotationGestureOverlay
 
 import retrofit2.Call
@@ -266,7 +268,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         // fillAfter keeps the final angle after the animation ends. Without it the dial would snap
         // back to 0°.
         an.fillAfter = true
-        an.repeatCount = -1
+        an.repeatCount = 0
         an.setInterpolator(this, android.R.anim.linear_interpolator)
         an.fillAfter = true
         compassDial!!.animation = an
@@ -336,6 +338,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
                 call: Call<FourSqureMainModel?>,
                 response: Response<FourSqureMainModel?>
             ) {
+                binding.newarByProgress.visibility = View.GONE
                 try {
                     if (response.body() != null) {
                         // The cast needs the results list to be an ArrayList at runtime. A
@@ -351,6 +354,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
                 }
             }
             override fun onFailure(call: Call<FourSqureMainModel?>, t: Throwable) {
+                binding.newarByProgress.visibility = View.GONE
                 Log.i("Error", ":::" + t.message)
             }
         })
@@ -358,15 +362,15 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
 
     private fun addMarkersToList(listVenues: ArrayList<Result>) {
         Log.d("MyLog:","Size: "+listVenues.size)
-        // The progress bar is only hidden here. It stays visible if no results reach this method.
+        // The progress bar is also hidden when the search answers or fails.
         binding.newarByProgress.visibility = View.GONE
         if (listVenues.size > 0) {
             for (venue in listVenues) {
                 // The category is the path segment right after "categories_v2/" in the first
                 // category's icon prefix. For example, "x/categories_v2/food/y" gives "food". A
-                // venue with no categories, or a prefix without that segment, throws and ends the
-                // loop.
-                val category = venue.categories[0].icon.prefix.split("categories_v2/")[1].split("/")[0]
+                // venue with no categories, or a prefix without that segment, gives "" and no
+                // marker.
+                val category = venue.categories.orEmpty().firstOrNull()?.icon?.prefix.orEmpty().substringAfter("categories_v2/", "").substringBefore("/")
                 // Categories not listed here add no marker, but the overlay below is still added
                 // for that venue.
                 when (category) {
@@ -462,6 +466,9 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     }
     override fun onStop() {
         super.onStop()
+        if (compass != null) {
+            compass!!.Stop()
+        }
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -565,14 +572,14 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
             try {
                 originlat = locationData.latitude.toDouble()
                 originlng = locationData.longitude.toDouble()
+                setValues(R.string.location_enabled, R.drawable.ic_baseline_location_on_24)
                 // Only the first non-null fix centres the map, adds the current-location marker
-                // and geocodes the address. Later fixes only update the origin used for sharing,
-                // nearby search and routing.
+                // and geocodes the address. Later fixes only update the badge and the origin used
+                // for sharing, nearby search and routing.
                 if (isFirstTime){
                     Log.d("TAGLoca", "Fetching LocationData: ")
                     isFirstTime = false
                     settingCurrentLocation(originlat!!, originlng!!)
-                    setValues(R.string.location_enabled, R.drawable.ic_baseline_location_on_24)
                     /*Geocoding*/
                     newAddress(originlat!!,originlng!!)
                 }
@@ -661,8 +668,8 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
 
     @OptIn(DelicateCoroutinesApi::class)
     fun drawingRoute(destLat: Double, destLng: Double, address: String?) {
-        // This removes whichever overlay was added last, whether a route or a marker overlay.
-        if (binding.mapView.overlays.size > 0){
+        // This removes the overlay added last when it is the previous route.
+        if (binding.mapView.overlays.lastOrNull() is Polyline){
             binding.mapView.overlays.removeAt(binding.mapView.overlays.size - 1)
         }
         binding.mapView.controller.animateTo(GeoPoint(destLat, destLng), 14.5, 500)
@@ -683,7 +690,10 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
             }
             val roadOverlay = RoadManager.buildRoadOverlay(road)
             roadOverlay.width = 12F
-            binding.mapView.overlays.add(roadOverlay)
+            withContext(Dispatchers.Main) {
+                binding.mapView.overlays.add(roadOverlay)
+                binding.mapView.invalidate()
+            }
         }
         // The progress bar hides after a fixed 2000 ms, whether or not the route has arrived.
         Handler(Looper.getMainLooper()).postDelayed(
