@@ -1,5 +1,6 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.mapilaryWorkHere
 
+import android.content.DialogInterface
 import android.net.http.SslError
 import android.os.Bundle
 import android.util.Log
@@ -8,6 +9,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
@@ -107,8 +109,26 @@ class MapilaryActivity : AppCompatActivity() {
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-            handler.cancel()
-        }
+            val builder = AlertDialog.Builder(this@MapilaryActivity)
+            var massage = "error"
+            when (error.primaryError) {
+                SslError.SSL_DATE_INVALID -> massage = "SSL date invalid"
+                SslError.SSL_EXPIRED -> massage = "SSL expired"
+                SslError.SSL_IDMISMATCH -> massage = "SSL Id mismatch"
+                SslError.SSL_INVALID -> massage = "SSL invalid"
+                SslError.SSL_NOTYETVALID -> massage = "SSL not yet valid"
+                SslError.SSL_UNTRUSTED -> massage = "SSL untrusted"
+            }
+            builder.setTitle("SSL Certificate Error")
+            builder.setMessage(massage)
+            builder.setNegativeButton("cancel", object : DialogInterface.OnClickListener {
+                override fun onClick(dialog: DialogInterface, which: Int) {
+                    handler.cancel()
+                }
+            })
+            val dialog = builder.create()
+            dialog.show()
+        }  // the load goes on only over a verified connection
 
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.R
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TouristAttractionScreen.Activity.TouristAttractionActivityStreetView
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -88,10 +90,14 @@ class TouristAttractionTest {
         val page = shadowOf(viewer.findViewById<WebView>(R.id.mapillaryWebView)!!)
         assertEquals(intent.getStringExtra("mapLink"), page.lastLoadedUrl)
         assertTrue(page.lastLoadedUrl.contains("lat=48.8584&lng=2.2945"))
-        // A certificate error cancels the load.
+        // A certificate error is shown with no way to go on; its one button cancels the load.
         val ssl = ReflectionHelpers.callConstructor(SslErrorHandler::class.java)
         page.webViewClient.onReceivedSslError(viewer.findViewById(R.id.mapillaryWebView), ssl, SslError(SslError.SSL_UNTRUSTED, null as SslCertificate?, page.lastLoadedUrl))
-        assertTrue(shadowOf(ssl).wasCancelCalled())
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).visibility)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(ssl).wasCancelCalled() && !shadowOf(ssl).wasProceedCalled())
         val click = { id: Int, cls: String ->
             tapCentre(viewer.findViewById<View>(id)!!)
             assertTrue(cls, page.lastLoadedUrl.contains("'$cls'"))
