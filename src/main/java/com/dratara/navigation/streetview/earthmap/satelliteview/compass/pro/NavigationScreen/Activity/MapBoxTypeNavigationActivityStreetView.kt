@@ -129,7 +129,9 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
         someActivityResultLauncher = registerForActivityResult(
             StartActivityForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
+            // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
+            // checked instead.
+            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
                 if (mLocationHelper != null) {
                     try {
@@ -202,7 +204,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
         enable.setOnClickListener { view1: View? ->
             try {
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                // Launched through the settings launcher so a RESULT_OK result restarts the
+                // Launched through the settings launcher so a return with GPS on restarts the
                 // location helper.
                 someActivityResultLauncher!!.launch(settingsIntent)
             } catch (e: Exception) {

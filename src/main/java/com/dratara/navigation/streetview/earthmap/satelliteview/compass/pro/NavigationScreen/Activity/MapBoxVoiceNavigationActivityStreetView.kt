@@ -129,10 +129,11 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
         someActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == RESULT_OK) {
+            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
-                // After returning from the location settings screen with RESULT_OK, the helper is
-                // restarted so it can pick up the newly enabled provider.
+                // After returning from the location settings screen (which always reports
+                // RESULT_CANCELED) with GPS on, the helper is restarted so it can pick up the
+                // newly enabled provider.
                 if (mLocationHelper != null) {
                     mLocationHelper!!.onCreate()
                 }
