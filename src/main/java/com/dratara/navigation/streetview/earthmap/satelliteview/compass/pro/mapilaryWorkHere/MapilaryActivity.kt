@@ -121,11 +121,6 @@ class MapilaryActivity : AppCompatActivity() {
             }
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(massage)
-            builder.setPositiveButton("Continue anyway", object : DialogInterface.OnClickListener {
-                override fun onClick(dialog: DialogInterface, which: Int) {
-                    handler.proceed()
-                }
-            })
             builder.setNegativeButton("cancel", object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     handler.cancel()
@@ -133,7 +128,7 @@ class MapilaryActivity : AppCompatActivity() {
             })
             val dialog = builder.create()
             dialog.show()
-        }  // bypass SSL certificate
+        }  // the load goes on only over a verified connection
 
     }
 
