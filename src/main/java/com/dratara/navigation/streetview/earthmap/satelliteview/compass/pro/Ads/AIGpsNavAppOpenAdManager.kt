@@ -75,7 +75,8 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplicationStreetVie
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    startOpenAd = null
+                    loadAIGpsNavStartAppOpenAd()
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -3,6 +3,7 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads
 import android.app.Activity
 import android.content.Intent
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.admobInterstitialAd
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.canAppOpenSHow
@@ -16,7 +17,7 @@ class ShowAds {
     companion object {
         /**
          * Every branch ends with finish(): either at once or only after the interstitial is
-         * dismissed.
+         * dismissed or fails to show.
          */
         fun showBackPressedInterstitial(context: Activity) {
             if (AppPurchaseHelper(context).shouldShowAds() && should_show_interstitial_ad) {
@@ -35,6 +36,12 @@ class ShowAds {
                                     canAppOpenSHow = true
                                     setHandlerForAdRequest(context)
                                     setHandlerForAd()
+                                    preReLoadAds(context)
+                                    context.finish()
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    admobInterstitialAd = null
                                     preReLoadAds(context)
                                     context.finish()
                                 }
@@ -87,6 +94,12 @@ class ShowAds {
                                     // before the new screen.
                                     context.startActivity(intent)
 
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    admobInterstitialAd = null
+                                    preReLoadAds(context)
+                                    context.startActivity(intent)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {

@@ -38,8 +38,8 @@ class FirebaseCloudMessaging : FirebaseMessagingService() {
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // One try covers every field. A missing "icon" or "feature" key throws at its `!!`, which
-        // also skips the later steps, and the notification below is still posted.
+        // One try covers every field. A missing "icon" or "feature" key leaves its image null, and
+        // the notification below is still posted.
         try {
             title = remoteMessage.data["title"]
             body = remoteMessage.data["app_url"]
@@ -47,9 +47,9 @@ class FirebaseCloudMessaging : FirebaseMessagingService() {
             icon = remoteMessage.data["icon"]
             // Both images are downloaded one after the other before anything is shown, so a slow
             // server delays the notification.
-            bitIcon = getBitmapImage(icon!!)
+            bitIcon = icon?.let { getBitmapImage(it) }
             val feature = remoteMessage.data["feature"]
-            bitmap = getBitmapImage(feature!!)
+            bitmap = feature?.let { getBitmapImage(it) }
         } catch (e: Exception) {
         }
         // Channels only exist from API 26 on. There the notification must name a registered
@@ -87,14 +87,14 @@ class FirebaseCloudMessaging : FirebaseMessagingService() {
             .setSmallIcon(R.drawable.ic_baseline_notifications_24)
             .setCustomBigContentView(notificationLayout)
             .setCustomContentView(notificationLayoutSmall)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(body))
+        val intent = Intent(Intent.ACTION_VIEW, body?.let { Uri.parse(it) })
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         // From API 31 on, a PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE, otherwise
         // creating it throws.
         builder.setContentIntent(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
             } else {
                 PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
             }
@@ -125,9 +125,12 @@ class FirebaseCloudMessaging : FirebaseMessagingService() {
                 e.printStackTrace()
             }
             myBitmap = BitmapFactory.decodeStream(input)
+            input?.close()
             return myBitmap
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return null
     }

@@ -140,6 +140,11 @@ class SplashLatest : AppCompatActivity() {
         }
         timer!!.start()
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 //---------- END FIREBASE TIMER TO SPLASH SCREEN ------------------------------
 
     //---------- START INTENT ------------------------------
@@ -179,9 +184,9 @@ class SplashLatest : AppCompatActivity() {
                 Log.d("TAG_VAAAL", "fetchRemoteValueForTimer banner: " + banner);
                 Log.d("TAG_VAAAL", "fetchRemoteValueForTimer appOpenResume: " + appOpenResume);
 
-                // ad_timer arrives as a string, and a non-numeric value throws
-                // NumberFormatException here.
-                StreetViewMyAppAds.next_ads_time = ad_timer.toLong()
+                // ad_timer arrives as a string; a missing or non-numeric value keeps the cool-down
+                // as it is.
+                StreetViewMyAppAds.next_ads_time = ad_timer.toLongOrNull() ?: StreetViewMyAppAds.next_ads_time
                 StreetViewMyAppAds.should_show_interstitial_ad = Interstitial
                 StreetViewMyAppAds.should_show_all_banner = banner
                 StreetViewMyAppAds.should_show_appopen_resume = appOpenResume

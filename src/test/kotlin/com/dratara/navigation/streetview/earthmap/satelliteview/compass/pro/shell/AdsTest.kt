@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -78,6 +79,25 @@ class AdsTest {
         ShowAds.showBackPressedInterstitial(activity)
         assertEquals(1, second.shown)
         StreetViewMyAppAds.admobInterstitialAd = null
+    }
+
+    /** An interstitial that fails to show is dropped, and the click or the back press goes on. */
+    @Test
+    fun failedShowDropsTheAdAndGoesOn() {
+        val next = Intent(activity, Activity::class.java)
+        val ad = FakeInterstitial()
+        StreetViewMyAppAds.admobInterstitialAd = ad
+        ShowAds.showSimpleClickInterstitial(activity, next)
+        ad.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "", ""))
+        assertEquals(next, shadowOf(activity).nextStartedActivity)
+        assertNull(StreetViewMyAppAds.admobInterstitialAd)
+
+        val back = FakeInterstitial()
+        StreetViewMyAppAds.admobInterstitialAd = back
+        ShowAds.showBackPressedInterstitial(activity)
+        back.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "", ""))
+        assertTrue(activity.isFinishing)
+        assertNull(StreetViewMyAppAds.admobInterstitialAd)
     }
 
     /** The purchase flag switches interstitials and banners off. */

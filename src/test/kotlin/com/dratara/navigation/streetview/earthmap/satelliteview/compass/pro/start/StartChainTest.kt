@@ -32,6 +32,7 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,12 +160,15 @@ class StartChainTest {
     @Test
     fun pushMessagePostsANotificationWhoseTapOpensItsUrl() {
         val service = Robolectric.buildService(FirebaseCloudMessaging::class.java).create().get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("to").addData("title", "No link").build())
+        assertNotNull(shadowOf(manager).getNotification(1))
         service.onMessageReceived(
             RemoteMessage.Builder("to").addData("title", "Hello").addData("short_desc", "News")
                 .addData("app_url", "https://example.org/app").build()
         )
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).getNotification(1)
+        assertTrue(shadowOf(notification.contentIntent).isImmutable)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, tap.action)
         assertEquals("https://example.org/app", tap.data.toString())

@@ -108,7 +108,7 @@ class HomeScreenLatest : AppCompatActivity(),
         val headerView = binding!!.navView.getHeaderView(0)
         val versionName = headerView.findViewById<TextView>(R.id.versionName)!!
 
-        versionName.text = "Version "
+        versionName.text = "Version " + packageManager.getPackageInfo(packageName, 0).versionName
 
         // Dispatch is by groupId, not item id, so every item in a group triggers the same action.
         // Rate and feedback both open the store.
