@@ -104,7 +104,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                 if (altitude != null) {
                     feetCheckBox!!.isChecked=!meterCheckBox!!.isChecked
                     // feet back to metres
-                    meter = feet?.div(3.2808)
+                    meter = feet?.div(3.281)
                     if (meter == null) {
                         binding!!.activityProgress.visibility = View.GONE
                         currentAltitude?.text =
@@ -145,10 +145,11 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
         someActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == RESULT_OK) {
+            // The location settings screen returns RESULT_CANCELED whatever the user did there.
+            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 // There are no request codes
                 result.data
-                // On RESULT_OK from the location settings screen, the helper's setup runs again.
+                // With GPS on after the location settings screen, the helper's setup runs again.
                 if (mLocationHelper != null) {
                     try {
                         mLocationHelper!!.onCreate()

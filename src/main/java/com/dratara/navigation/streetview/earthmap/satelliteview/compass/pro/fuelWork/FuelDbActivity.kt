@@ -140,10 +140,11 @@ class FuelDbActivity : AppCompatActivity(), CountryListener {
                 }
             }
 
-            // A failure is only logged. The open dialog keeps its progress view and shows no
-            // countries.
+            // A failure hides the dialog's progress view and says so.
             override fun onFailure(call: Call<List<CountryInfoModelStreetView>>, t: Throwable) {
                 Log.i("Error", ":::" + t.message)
+                countryDialogBinding.activityProgress.gone()
+                Toast.makeText(this@FuelDbActivity, "error in showing countries list", Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -162,8 +163,8 @@ class FuelDbActivity : AppCompatActivity(), CountryListener {
             dialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog!!.setContentView(countryDialogBinding.root)
         }
-        // Without a network the dialog still opens. The progress view is hidden only after a
-        // successful response, so here it stays visible over an empty list.
+        // Without a network the dialog still opens. The progress view is hidden only once the
+        // request answers or fails, so here it stays visible over an empty list.
         if (isNetworkConnected()) {
             countryInfoRetrofitServerHit(countryDialogBinding)
         } else {

@@ -94,10 +94,19 @@ class CompressingImage : AppCompatActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
 
                         // Compresses off the main thread to JPEG at quality 80, writing a new
-                        // file.
-                        val imageFile = Compressor.compress(this@CompressingImage, File(path.toString())) {
-                            quality(80)
-                            format(Bitmap.CompressFormat.JPEG)
+                        // file. A file that can't be read or decoded hides the progress and says so.
+                        val imageFile = try {
+                            Compressor.compress(this@CompressingImage, File(path.toString())) {
+                                quality(80)
+                                format(Bitmap.CompressFormat.JPEG)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            withContext(Dispatchers.Main) {
+                                binding!!.progressBar.visibility = View.GONE
+                                Toast.makeText(this@CompressingImage, "Failed to read picture data!", Toast.LENGTH_SHORT).show()
+                            }
+                            return@launch
                         }
 
                         compress = imageFile

@@ -100,27 +100,30 @@ class FinalResult : AppCompatActivity() {
                 destFile.mkdirs()
                 // Names are unique per millisecond. An existing file with the same name is deleted
                 // and replaced.
-                val fileName = "Image-" + System.currentTimeMillis() + ".png"
+                val fileName = "Image-" + System.currentTimeMillis() + ".jpg"
                 val destFile1 = File(destFile, fileName)
-                withContext(Dispatchers.Main) {
-                    Toast.makeText(this@FinalResult, "Compressed image saved in ${destFile1.path}", Toast.LENGTH_LONG).show()
-                }
                 if (destFile1.exists()) {
                     destFile1.delete()
                 }
                 Log.i("LOAD", BASE_PATH + fileName)
                 try {
-                    val out = FileOutputStream(destFile1)
-                    // PNG is lossless, so the quality argument is ignored. The saved copy is
-                    // always PNG, whatever format finalPath has.
-                    bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, out)
-                    out.flush()
-                    out.close()
+                    FileOutputStream(destFile1).use { out ->
+                        // Saved as JPEG at the compressor's quality, the format of finalPath. A
+                        // failed write makes compress return false.
+                        check(bitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, out))
+                        out.flush()
+                    }
                     MediaScannerConnection.scanFile(
                         this@FinalResult, arrayOf(destFile1.path), arrayOf("image/jpeg"), null
                     )
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(this@FinalResult, "Compressed image saved in ${destFile1.path}", Toast.LENGTH_LONG).show()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(this@FinalResult, "Failed to save picture!", Toast.LENGTH_SHORT).show()
+                    }
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -139,8 +139,7 @@ class SelectImage : AppCompatActivity() {
                         return;
                     }
                     try {
-                        // IOException or NullPointerException from path resolution shows a toast.
-                        // Other exceptions are swallowed by the outer catches with no message.
+                        // Any exception from path resolution shows a toast.
                         val path = PathUtil.getPath(this, data.data)
                         // Only ".mp4" paths are refused. Any other extension goes on to
                         // compression.
@@ -159,7 +158,7 @@ class SelectImage : AppCompatActivity() {
                         Toast.makeText(this, "Failed to read picture data!", Toast.LENGTH_SHORT)
                             .show();
                         e.printStackTrace();
-                    } catch (e: NullPointerException) {
+                    } catch (e: Exception) {
                         Toast.makeText(this, "Failed to read picture data!", Toast.LENGTH_SHORT)
                             .show();
                         e.printStackTrace();

@@ -3,6 +3,7 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Com
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
+import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.hardware.Sensor
@@ -11,6 +12,7 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.TextView
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import standin.StandInServer
 import java.util.Locale
@@ -101,6 +104,24 @@ class CompassScreensTest {
         faceEast()
         val dial = root.findViewById<CompassView2>(R.id.compass_view)!!
         assertEquals(-90f, dial.rotation, 0.5f)
+    }
+
+    /** GPS off when location is allowed later: Enable opens the location settings, which come back cancelled with GPS on, and the fix shows. */
+    @Test
+    fun fixShowsAfterTheLocationSettingsReturn() {
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val controller = Robolectric.buildActivity(CompassActivityStreetView::class.java).setup()
+        val address = page<StreetViewTwoDimsCompassFragment>(controller.get()).requireView().findViewById<TextView>(R.id.txt_address)!!
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.enable)!!)
+        val settings = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(controller.get()).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8534; longitude = 2.3488; time = 1L })
+        waitUntil { address.text.isNotEmpty() }
     }
 
     /** F7, 3-D page: the overlay follows the sensors and each toggle and the field-of-view bar do what their ids say. */

@@ -52,7 +52,8 @@ class SpeedometerTest {
         val intent = Intent(app, LocationService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             intent, ComponentName(app, LocationService::class.java), service.onBind(intent))
-        val activity = Robolectric.buildActivity(SpeedometerStreetView::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SpeedometerStreetView::class.java).setup()
+        val activity = controller.get()
         val speed = activity.findViewById<SpeedView>(R.id.speedometer)!!
         val distance = activity.findViewById<TextView>(R.id.totalDistance)!!
         val pause = activity.findViewById<Button>(R.id.pause)!!
@@ -60,6 +61,9 @@ class SpeedometerTest {
         activity.findViewById<Button>(R.id.start)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(SpeedometerStreetView.dialog.isShowing)
+        // A pause during the trip (a rotation, the location settings opened) leaves the app in front.
+        controller.pause().resume()
+        assertFalse(shadowOf(activity).isTaskMovedToBack)
         fix(48.8534, 0)
         assertFalse("the first fix closes the waiting dialog", SpeedometerStreetView.dialog.isShowing)
         // 0.001° of latitude is about 111 m; in 10 s without a reported speed that is about 40 km/h.

@@ -102,6 +102,19 @@ class WeatherScreensTest {
         assertEquals(0, count(activity, R.id.dailyRv))
     }
 
+    /** A search whose forecast fails after a fix's: the lists were emptied and their views told, so a scroll binds no row that is gone. */
+    @Test
+    fun failedSearchForecastLeavesTheListsScrollable() {
+        val activity = latestWeatherAt(48.86, 2.35)
+        waitUntil { count(activity, R.id.hourlyRv) == 7 }
+        ApiEndpoint.BASEURL = base + "down/"
+        FakeGeocoder.places = listOf(Address(Locale.US).apply { featureName = "Tokyo"; latitude = 35.69; longitude = 139.69 })
+        activity.findViewById<SearchView>(R.id.searchView)!!.setQuery("Tokyo", true)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Error Finding Data search again" }
+        activity.findViewById<RecyclerView>(R.id.hourlyRv)!!.scrollBy(2000, 0)
+        activity.findViewById<RecyclerView>(R.id.dailyRv)!!.scrollBy(0, 2000)
+    }
+
     @Test
     fun pickerShowsNotFoundWhenNothingMatches() {
         val picker = Robolectric.buildActivity(FetchLocationActivityStreetView::class.java).setup().get()

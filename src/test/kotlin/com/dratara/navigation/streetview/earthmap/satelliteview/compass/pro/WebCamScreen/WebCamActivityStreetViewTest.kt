@@ -3,6 +3,8 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Web
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
@@ -50,6 +52,18 @@ class WebCamActivityStreetViewTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerStreetView::class.java.name, next.component!!.className)
         assertEquals("z3zoJNF0EpI", WebCamContext.videoID)
+    }
+
+    /** Back from the player: its view leaves the process lifecycle, which outlives the screen. */
+    @Test
+    fun backFromThePlayerLetsItsViewGo() {
+        val observers = { (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount }
+        val before = observers()
+        val player = Robolectric.buildActivity(VideoPlayerStreetView::class.java).setup()
+        assertEquals(before + 1, observers())
+        player.get().onBackPressed()
+        player.pause().stop().destroy()
+        assertEquals(before, observers())
     }
 
     @Test

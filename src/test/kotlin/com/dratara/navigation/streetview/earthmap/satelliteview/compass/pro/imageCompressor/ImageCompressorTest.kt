@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.databinding.ActivitySelectImageBinding
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.shell.tapCentre
@@ -75,8 +76,26 @@ class ImageCompressorTest {
         )
         waitUntil { folder.listFiles()?.any { it.length() > 0 } == true }
         val saved = folder.listFiles()!!.single()
-        assertTrue(saved.name.startsWith("Image-") && saved.name.endsWith(".png"))
-        assertEquals("Compressed image saved in ${saved.path}", ShadowToast.getTextOfLatestToast())
+        assertTrue(saved.name.startsWith("Image-") && saved.name.endsWith(".jpg"))
+        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), saved.readBytes().copyOf(2))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Compressed image saved in ${saved.path}" }
+
+        // A folder that can't be made (a file holds its name): the save is reported as failed.
+        folder.deleteRecursively()
+        folder.writeText("")
+        result.btnSave.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Failed to save picture!" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun undecodableFileEndsTheProgressWithAMessage() {
+        val notAnImage = File(app.filesDir, "notes.jpg").apply { writeText("not a picture") }
+        val compressing = Robolectric.buildActivity(CompressingImage::class.java,
+            Intent(app, CompressingImage::class.java).putExtra("path", notAnImage.path)).setup().get()
+        compressing.binding!!.btnCompress.performClick()
+        waitUntil { compressing.binding!!.progressBar.visibility == View.GONE }
+        assertEquals("Failed to read picture data!", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

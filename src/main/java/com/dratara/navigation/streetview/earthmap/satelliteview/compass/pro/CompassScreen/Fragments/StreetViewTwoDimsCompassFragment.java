@@ -177,9 +177,9 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
-                        // Only a RESULT_OK return from the location settings screen restarts the
-                        // location helper.
-                        if (result.getResultCode() == Activity.RESULT_OK) {
+                        // The location settings screen returns RESULT_CANCELED whatever the user
+                        // did there, so the location helper restarts whenever GPS is then on.
+                        if (((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             mLocationHelper.onCreate();
                         }
                     }

@@ -33,11 +33,11 @@ public class Utility {
     }
 
     /**
-     * Eight 45-degree sectors, each centred on its point. Values above 337.5, including 360 and
+     * Eight 45-degree sectors, each centred on its point. Values from 337.5 up, including 360 and
      * beyond, give N; negative values give an empty string.
      */
     public static String getDirectionText(float azimuthInDegrees) {
-        if ((azimuthInDegrees >= 0 && azimuthInDegrees < 22.5) || azimuthInDegrees > 337.5) {
+        if ((azimuthInDegrees >= 0 && azimuthInDegrees < 22.5) || azimuthInDegrees >= 337.5) {
             return "N";
         } else if (azimuthInDegrees >= 22.5 && azimuthInDegrees < 67.5) {
             return "NE";

@@ -113,8 +113,8 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     }
 
     private fun setOnClickListener() {
-        val isConnected = ConnectivityReceiverStreetView.isConnected()
         galleryBtn?.setOnClickListener {
+            val isConnected = ConnectivityReceiverStreetView.isConnected()
             if (!isConnected) {
                 Toast.makeText(this, "Internet not connected", Toast.LENGTH_SHORT).show()
             }else{
@@ -176,6 +176,9 @@ class LandmarkActivityStreetView : AppCompatActivity() {
                 bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri)
 
             } catch (e: java.lang.Exception) {
+                // The earlier image must not be sent again in place of this one.
+                bitmap = null
+                Toast.makeText(this, "Failed to read picture data!", Toast.LENGTH_SHORT).show()
             }
             if (bitmap != null) {
                 LandmarkContext.bitmap=bitmap
@@ -258,9 +261,10 @@ class LandmarkActivityStreetView : AppCompatActivity() {
 
     private fun convertResponseToString(response: BatchAnnotateImagesResponse): String {
         var message = "No Data Found"
-        // With no responses, the fixed "No Data Found" message is returned.
+        // With no responses, the fixed "No Data Found" message is returned. This runs in
+        // doInBackground, so the toast goes to the main thread.
         if (response.responses.isEmpty() && response.responses.size == 0) {
-            Toast.makeText(this@LandmarkActivityStreetView, "No data found", Toast.LENGTH_SHORT).show()
+            runOnUiThread { Toast.makeText(this@LandmarkActivityStreetView, "No data found", Toast.LENGTH_SHORT).show() }
             return message
         }
         val annotation = response.responses[0] as AnnotateImageResponse

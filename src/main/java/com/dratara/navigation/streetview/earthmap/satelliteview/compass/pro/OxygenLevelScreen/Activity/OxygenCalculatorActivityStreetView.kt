@@ -46,16 +46,16 @@ class OxygenCalculatorActivityStreetView : AppCompatActivity() {
     }
 
     /**
-     * Maps altitude to a fixed oxygen percentage in 1000-foot bands, e.g. 500 m gives 1640.5 ft,
+     * Maps altitude to a fixed oxygen percentage in 1000-foot bands, e.g. 500 m gives 1641 ft,
      * which falls in 1001–2000 and shows 19.4%.
      */
     private fun oxygenLevelCalculator() {
         if(mAltitude!=null)
         {
-            // altitude in metres converted to feet
-            val mLevel=mAltitude!! * 3.281
+            // altitude in metres converted to whole feet, below sea level counted as zero
+            val mLevel=Math.round(mAltitude!! * 3.281).coerceAtLeast(0L).toDouble()
             // Bands are checked independently and at most one matches. A feet value in no band
-            // (below zero, above 30000, or between 1000 and 1001) leaves the text unchanged.
+            // (above 30000) leaves the text unchanged.
             if (0.0 <= mLevel && mLevel <= 1000.0) {
                 altitudePercentage!!.text =  "20.1%"
             }

@@ -298,10 +298,6 @@ public class SpeedometerStreetView extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // While the service is bound, leaving the screen also moves the whole task to the back.
-        if (status == false)
-            super.onPause();
-        else moveTaskToBack(true);
     }
 
 

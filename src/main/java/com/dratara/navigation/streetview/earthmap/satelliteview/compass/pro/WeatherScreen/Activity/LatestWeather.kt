@@ -342,10 +342,12 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
     private fun getListWeather(
         lat: Float, lng: Float
     ) {
-        // Both lists are emptied before the request goes out, so a new search replaces the
-        // previous forecast instead of appending to it.
+        // Both lists are emptied before the request goes out, and the adapters told, so a new
+        // search replaces the previous forecast instead of appending to it.
         modelNextDays.clear()
         modelHourlyDays.clear()
+        nextDayAdapter?.notifyDataSetChanged()
+        hourAdapter?.notifyDataSetChanged()
         AndroidNetworking.get(ApiEndpoint.BASEURL + ApiEndpoint.listWeather + "lat=" + lat + "&lon=" + lng + ApiEndpoint.unitsAppid)
             .setPriority(Priority.MEDIUM)
             .build()
@@ -354,6 +356,9 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                     try {
 
                         val jsonList: JSONArray = response.getJSONArray("list")
+                        // Emptied again here: with two requests pending, the later answer replaces
+                        // the earlier one rather than adding to it.
+                        modelNextDays.clear()
                         for (i in 0 until jsonList.length()) {
 
                             val data = ModelNextDay()
@@ -410,6 +415,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                         // Exactly seven entries are read. A shorter list makes getJSONObject throw
                         // JSONException, which the catch below turns into a toast, and
                         // notifyDataSetChanged is then skipped.
+                        modelHourlyDays.clear()
                         for (i in 0 until 7) {
                             val data = ModelHourly()
 

@@ -164,9 +164,10 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     private fun activityResultIntent() {
         someActivityResultLauncher = registerForActivityResult(ActivityResultContracts
             .StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+            // The location settings screen returns RESULT_CANCELED whatever the user did there.
+            if ((getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
-                // After returning from the location settings screen with RESULT_OK, the helper's
+                // After returning from the location settings screen with GPS on, the helper's
                 // setup is run again so it can pick up the newly enabled provider.
                 mLocationHelper!!.onCreate()
             }
@@ -348,9 +349,10 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
 
     private fun getListWeather() {
         // The list is emptied before the request is sent, so rows from an earlier location never
-        // mix with the new ones. The adapter is told to redraw only after the response has been
-        // parsed.
+        // mix with the new ones, and the adapter is told at once. It redraws again once the
+        // response has been parsed.
         modelNextDays.clear()
+        nextDayAdapter?.notifyDataSetChanged()
 
         AndroidNetworking.get(ApiEndpoint.BASEURL+ApiEndpoint.listWeather+"lat="+latitude+"&"+"lon="+longitude+ApiEndpoint.unitsAppid)
             .setPriority(Priority.MEDIUM)
@@ -364,6 +366,8 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
                         // A response without "list" throws a JSONException and shows the "Error
                         // Finding Data" toast, leaving the already cleared list empty.
                         val list = response.getJSONArray("list")
+                        // Emptied again here, so a second pending answer replaces the first.
+                        modelNextDays.clear()
 
                         for (i in 0 until list.length()) {
                             val weatherday= ModelNextDay()

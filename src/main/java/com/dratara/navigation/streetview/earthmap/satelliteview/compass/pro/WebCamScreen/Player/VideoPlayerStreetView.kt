@@ -59,6 +59,8 @@ class VideoPlayerStreetView : YouTubeBaseActivity() {
     }
 
     override fun onDestroy() {
+        // The process lifecycle outlives this screen, so the view leaves it here.
+        youTubePlayerView?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
         youTubePlayerView?.release()
         super.onDestroy()
     }
@@ -79,7 +81,6 @@ class VideoPlayerStreetView : YouTubeBaseActivity() {
 
 
     override fun onBackPressed() {
-        youTubePlayerView = null
         super.onBackPressed()
     }
 
