@@ -48,6 +48,8 @@ class FetchLocationActivityStreetView :
 
     var recyclerView: RecyclerView? = null
     var recyclerViewLayoutManager: LinearLayoutManager? = null
+    /** The last request sent; answers to the ones before it are dropped. */
+    private var lastCall: Call<CityFetchingModel?>? = null
     val TAG = "FetchLocation"
     /**
      * Order matters. Views come from the binding, and the listeners dereference searchText with
@@ -88,8 +90,8 @@ class FetchLocationActivityStreetView :
         searchText!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A request starts on every edit once the text is 5+ characters. Typing "london"
-                // sends one for "londo" and one for "london", and their responses may arrive in
-                // either order.
+                // sends one for "londo" and one for "london"; only the answer to the last one is
+                // shown, in whichever order they arrive.
                 if (s.length > 4) {
                     if (resultNotFound!!.visibility == View.VISIBLE) {
                         resultNotFound!!.visibility = View.GONE
@@ -132,15 +134,17 @@ class FetchLocationActivityStreetView :
         )
         val call =
             geoNamesInterface!!.getGeoResults(newSearchText, "20", getString(R.string.username))
+        lastCall = call
         call?.enqueue(object : Callback<CityFetchingModel?> {
             override fun onResponse(
                 call: Call<CityFetchingModel?>,
                 response: Response<CityFetchingModel?>
             ) {
+                if (call !== lastCall) return
                 try {
 
-                    // A null body throws here and the empty catch swallows it, so the progress bar
-                    // stays visible.
+                    // A null body throws here; the catch hides the progress bar and tells the
+                    // user.
                     if (response.body()!!.totalResultsCount == 0) {
                         Log.d(TAG, "here: ")
                         resultNotFound!!.visibility = View.VISIBLE
@@ -181,12 +185,16 @@ class FetchLocationActivityStreetView :
                         }
                     }
                 } catch (e: Exception) {
-
+                    msearchProgressBar!!.visibility = View.GONE
+                    Toast.makeText(this@FetchLocationActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<CityFetchingModel?>, t: Throwable) {
                 Log.i("Error", ":::" + t.message)
+                if (call !== lastCall) return
+                msearchProgressBar!!.visibility = View.GONE
+                Toast.makeText(this@FetchLocationActivityStreetView, "May Be Internet Not Connected", Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -42,8 +42,8 @@ class NumberFinalLocation : AppCompatActivity() {
         val location= bundle!!.getString("location")
         val number= bundle.getString("number")
         // Geocoding starts only after a fixed 5000 ms delay, so the map sits at its initial zoom
-        // until then.
-        Handler().postDelayed({getLocationFromAddress(location!!)},5000)
+        // until then; a screen already left by then starts none.
+        Handler().postDelayed({ if (!isDestroyed) getLocationFromAddress(location!!) },5000)
         binding!!.imageFilterButton.setOnClickListener {
             onBackPressed()
         }
@@ -166,7 +166,8 @@ class NumberFinalLocation : AppCompatActivity() {
 
                 }
                 override fun onFailedLocationFetched() {
-
+                    binding!!.locationLottie.setVisibility(View.GONE)
+                    Toast.makeText(this@NumberFinalLocation, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
 
             }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.net.ServerSocket
 
 /** The text of [id] in each row of the list, laid out first. */
 internal fun rows(list: RecyclerView, id: Int) = laidOutRows(list).map { it.findViewById<TextView>(id)!!.text.toString() }
@@ -124,8 +125,19 @@ class NearbyPlacesTest {
     @Test
     fun failedRequestShowsDataNotFound() {
         // No fix yet: the point is sent as "null,null" and the service refuses it.
-        resultScreen(R.string.HOTEL_ID)
+        val result = resultScreen(R.string.HOTEL_ID)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Data not found!!" }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.DetailsFetchingProgress)!!.visibility)
+    }
+
+    @Test
+    fun unreachableServiceStopsTheSpinnerAndSaysSo() {
+        ApiClientAIGpsNavFourSqure.BASE_URL = StandInServer.start().substringBeforeLast(':') + ":" + ServerSocket(0).use { it.localPort }
+        NearbyPlacesContext.currentLatitude = 51.5080
+        NearbyPlacesContext.currentLongitude = -0.1281
+        val result = resultScreen(R.string.FOOD_ID)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.nearby_no_internet) }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.DetailsFetchingProgress)!!.visibility)
     }
 
     @Test
@@ -133,7 +145,8 @@ class NearbyPlacesTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         NearbyPlacesContext.currentLatitude = 51.5080
         NearbyPlacesContext.currentLongitude = -0.1281
-        resultScreen(R.string.FOOD_ID)
+        val result = resultScreen(R.string.FOOD_ID)
         assertEquals("Internet not found!!", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, result.findViewById<View>(R.id.DetailsFetchingProgress)!!.visibility)
     }
 }

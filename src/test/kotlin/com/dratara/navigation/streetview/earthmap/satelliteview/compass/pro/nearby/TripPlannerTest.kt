@@ -64,6 +64,11 @@ class TripPlannerTest {
         val list = sheet.findViewById<RecyclerView>(R.id.catagoriesDetailRecycler)!!
         waitUntil { list.adapter != null }
         assertEquals(listOf("Musée du Louvre"), rows(list, R.id.placeName))
+        // No ATM around: the spinner stops and the art list goes, with a word why.
+        grid.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.nearby_not_found) }
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.DetailsFetchingProgress)!!.visibility)
 
         // Back on the trip planner, the nearby button is there for the found place.
         sheet.onBackPressed()

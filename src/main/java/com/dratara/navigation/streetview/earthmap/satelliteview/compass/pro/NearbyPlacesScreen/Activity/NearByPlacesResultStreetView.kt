@@ -60,8 +60,8 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
         mMIStreetViewBannerAdsSmall()
         variableIni()
         setValues()
-        // The request goes out only with a category id and a network; otherwise just a toast is
-        // shown.
+        // The request goes out only with a category id and a network; otherwise the spinner is
+        // hidden and a toast is shown.
         if (NearbyPlacesContext.categoriesId != null && Utility.isNetworkAvailable(this)) {
             try {
                 Log.i("position", ": " + NearbyPlacesContext.categoriesId!!)
@@ -69,6 +69,7 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
             } catch (ignored: java.lang.Exception) {
             }
         } else {
+            detailsFetchingProgress!!.visibility = View.GONE
             Toast.makeText(this, "Internet not found!!", Toast.LENGTH_SHORT).show()
         }
     }
@@ -112,9 +113,9 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
         val currentTime = Calendar.getInstance().time
         println("Current time => $currentTime")
 
-        // yyyyMMdd gives an eight-digit stamp with zero-padded month and day, in the device
-        // default locale.
-        val formatter: SimpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        // yyyyMMdd gives an eight-digit stamp with zero-padded month and day, in ASCII digits
+        // whatever the device locale.
+        val formatter: SimpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
         val formattedDate: String = formatter.format(currentTime)
         // The point is sent as one "lat,lng" string; both credentials and the token come from
         // string resources.
@@ -134,8 +135,8 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
                 call: Call<FourSqureMainModel?>,
                 response: Response<FourSqureMainModel?>
             ) {
-                // Body and success are both required; otherwise only a toast appears and the
-                // progress bar stays visible.
+                // Body and success are both required; otherwise the progress bar is hidden and a
+                // toast appears.
                 if (response.body() != null && response.isSuccessful) {
                     if (nearbyRecyclerView!!.visibility == View.GONE) {
                         nearbyRecyclerView!!.visibility = View.VISIBLE
@@ -145,8 +146,8 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
                     layoutManager =
                         LinearLayoutManager(this@NearByPlacesResultStreetView)
                     nearbyRecyclerView!!.layoutManager = layoutManager
-                    nearbyRecyclerView!!.hasFixedSize()
-                    nearbyRecyclerView!!.isNestedScrollingEnabled
+                    nearbyRecyclerView!!.setHasFixedSize(true)
+                    nearbyRecyclerView!!.isNestedScrollingEnabled = false
                     try {
                         // A null results list throws on !!, which the catch swallows, so the
                         // screen keeps its current state.
@@ -165,15 +166,20 @@ class NearByPlacesResultStreetView : AppCompatActivity() {
                     } catch (ignored: java.lang.Exception) {
                     }
                 } else {
+                    detailsFetchingProgress!!.visibility = View.GONE
                     Toast.makeText(
                         this@NearByPlacesResultStreetView, "Data not found!!", Toast.LENGTH_SHORT
                     ).show()
                 }
             }
 
-            // Failures are only logged; the progress bar stays shown and the user gets no message.
+            // A failed request hides the progress bar and tells the user.
             override fun onFailure(call: Call<FourSqureMainModel?>, t: Throwable) {
                 Log.i("Error", ":::" + t.message)
+                detailsFetchingProgress!!.visibility = View.GONE
+                Toast.makeText(
+                    this@NearByPlacesResultStreetView, getString(R.string.nearby_no_internet), Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }

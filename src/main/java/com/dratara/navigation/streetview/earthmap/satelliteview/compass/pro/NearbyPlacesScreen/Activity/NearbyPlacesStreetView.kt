@@ -280,8 +280,8 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         val layoutManager: RecyclerView.LayoutManager =
             GridLayoutManager(this, 4)
         categoriesRecyclerView?.setLayoutManager(layoutManager)
-        categoriesRecyclerView!!.hasFixedSize()
-        categoriesRecyclerView!!.isNestedScrollingEnabled
+        categoriesRecyclerView!!.setHasFixedSize(true)
+        categoriesRecyclerView!!.isNestedScrollingEnabled = false
         // The adapter is set only when at least one category was loaded. If construction throws, a
         // null adapter is set and the grid stays empty.
         if (categoriesList.size > 0) {

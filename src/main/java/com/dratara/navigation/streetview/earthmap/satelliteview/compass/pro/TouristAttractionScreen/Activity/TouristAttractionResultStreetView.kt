@@ -90,8 +90,8 @@ class TouristAttractionResultStreetView : AppCompatActivity() {
                 if (countriesDetailsRecyclerView != null) {
                     countriesDetailsRecyclerView!!.setLayoutManager(layoutManager)
                 }
-                countriesDetailsRecyclerView!!.hasFixedSize()
-                countriesDetailsRecyclerView!!.isNestedScrollingEnabled
+                countriesDetailsRecyclerView!!.setHasFixedSize(true)
+                countriesDetailsRecyclerView!!.isNestedScrollingEnabled = false
 
                 try {
                     countriesDetailAdapter =

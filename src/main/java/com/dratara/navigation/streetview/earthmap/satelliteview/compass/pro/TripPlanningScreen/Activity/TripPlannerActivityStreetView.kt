@@ -168,8 +168,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
             if (categoriesList.size > 0) {
                 // Four columns, so the eight categories form two rows.
                 layoutManager = GridLayoutManager(this, 4)
-                nearbyCategoriesRecyclerView!!.hasFixedSize()
-                nearbyCategoriesRecyclerView!!.isNestedScrollingEnabled
+                nearbyCategoriesRecyclerView!!.setHasFixedSize(true)
+                nearbyCategoriesRecyclerView!!.isNestedScrollingEnabled = false
                 nearbyCategoriesRecyclerView!!.setLayoutManager(GridLayoutManager(this, 4))
                 categoriesAdapter = CategoriesAdapter(this, categoriesList, this)
                 if (nearbyCategoriesRecyclerView != null) {
@@ -224,11 +224,12 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                     getLocationFromAddress(binding!!.searchBar.getText().toString())
                 }
                 hideKeyboardFrom(binding!!.searchPlace)
+                // Unlocks searching again after a short delay; only the tap that took the permit
+                // gives it back.
+                Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                    activitySemaphore.release()
+                }, 5000)
             }
-            // Unlocks searching again after a short delay
-            Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                activitySemaphore.release()
-            }, 5000)
         })
     }
 
@@ -468,12 +469,12 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                     ApiInterfaceAIGpsNavFourSqure::class.java
                 )
 
-            // Formatted as eight digits, four-digit year then month then day, in the default
-            // locale, and sent with the request.
+            // Formatted as eight ASCII digits, four-digit year then month then day, whatever the
+            // device locale, and sent with the request.
             val time = Calendar.getInstance().time
             System.out.println("Current time => " + time)
 
-            val formatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val formatter = SimpleDateFormat("yyyyMMdd", Locale.US)
             val formattedDate = formatter.format(time)
             // The point is sent as "lat,lng" from Double.toString: 51.5 and -0.12 give
             // "51.5,-0.12". Callers check both values are non-null first.
@@ -495,8 +496,8 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                         if (resource != null) {
                             try {
                                 val categoriesDetailList: MutableList<Result?> = resource.getResults()
-                                // An empty result changes no view, so the spinner from setView
-                                // stays as it was.
+                                // An empty result hides the spinner from setView and the list
+                                // of the category before, and says nothing was found.
                                 if (!categoriesDetailList.isEmpty()) {
                                     // setView hides the list when offline, so it is shown again
                                     // here.
@@ -507,7 +508,7 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                                     noInternetLayout!!.setVisibility(View.GONE)
                                     layoutManager = LinearLayoutManager(this@TripPlannerActivityStreetView)
                                     nearbyCategoriesDetailsRecyclerView!!.setLayoutManager(layoutManager)
-                                    nearbyCategoriesDetailsRecyclerView!!.hasFixedSize()
+                                    nearbyCategoriesDetailsRecyclerView!!.setHasFixedSize(true)
                                     // With nested scrolling off, the NestedScrollView scrolls the
                                     // list and the categories as one.
                                     nearbyCategoriesDetailsRecyclerView!!.setNestedScrollingEnabled(false)
@@ -533,6 +534,10 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                                         },
                                         10
                                     )
+                                } else {
+                                    detailsFetchingProgress!!.setVisibility(View.GONE)
+                                    nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
+                                    Toast.makeText(this@TripPlannerActivityStreetView, getString(R.string.nearby_not_found), Toast.LENGTH_SHORT).show()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -540,12 +545,19 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                         }
                     } else {
                         Log.d("NearbyLog:", "onResponse: Not successful")
+                        detailsFetchingProgress!!.setVisibility(View.GONE)
+                        nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
+                        Toast.makeText(this@TripPlannerActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
                     }
                 }
 
-                // Failures are only logged. The spinner and list stay as they were.
+                // A failure hides the spinner and the list of the category before, and tells the
+                // user.
                 override fun onFailure(call: Call<FourSqureMainModel?>, t: Throwable) {
                     Log.i("Error", ":::" + t.message)
+                    detailsFetchingProgress!!.setVisibility(View.GONE)
+                    nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
+                    Toast.makeText(this@TripPlannerActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (_: Exception) {
