@@ -177,7 +177,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         someActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == RESULT_OK) {
+            // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
+            // checked instead.
+            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
 
                 if (mLocationHelper != null) {
