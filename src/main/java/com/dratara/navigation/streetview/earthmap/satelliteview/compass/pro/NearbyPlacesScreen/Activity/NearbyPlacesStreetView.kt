@@ -177,7 +177,9 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         someActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == RESULT_OK) {
+            // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
+            // checked instead.
+            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
 
                 if (mLocationHelper != null) {
@@ -280,8 +282,8 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         val layoutManager: RecyclerView.LayoutManager =
             GridLayoutManager(this, 4)
         categoriesRecyclerView?.setLayoutManager(layoutManager)
-        categoriesRecyclerView!!.hasFixedSize()
-        categoriesRecyclerView!!.isNestedScrollingEnabled
+        categoriesRecyclerView!!.setHasFixedSize(true)
+        categoriesRecyclerView!!.isNestedScrollingEnabled = false
         // The adapter is set only when at least one category was loaded. If construction throws, a
         // null adapter is set and the grid stays empty.
         if (categoriesList.size > 0) {
