@@ -131,7 +131,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
         ) { result ->
             // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
             // checked instead.
-            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            if (manager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
                 if (mLocationHelper != null) {
                     try {

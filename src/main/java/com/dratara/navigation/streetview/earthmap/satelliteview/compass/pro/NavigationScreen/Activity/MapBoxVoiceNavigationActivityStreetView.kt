@@ -129,7 +129,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
         someActivityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val data = result.data
                 // After returning from the location settings screen (which always reports
                 // RESULT_CANCELED) with GPS on, the helper is restarted so it can pick up the

@@ -535,9 +535,7 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                                         10
                                     )
                                 } else {
-                                    detailsFetchingProgress!!.setVisibility(View.GONE)
-                                    nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
-                                    Toast.makeText(this@TripPlannerActivityStreetView, getString(R.string.nearby_not_found), Toast.LENGTH_SHORT).show()
+                                    showNoPlaces(getString(R.string.nearby_not_found))
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -545,9 +543,7 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                         }
                     } else {
                         Log.d("NearbyLog:", "onResponse: Not successful")
-                        detailsFetchingProgress!!.setVisibility(View.GONE)
-                        nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
-                        Toast.makeText(this@TripPlannerActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
+                        showNoPlaces("Something went wrong")
                     }
                 }
 
@@ -555,13 +551,18 @@ class TripPlannerActivityStreetView : AppCompatActivity(), ConnectivityReceiverS
                 // user.
                 override fun onFailure(call: Call<FourSqureMainModel?>, t: Throwable) {
                     Log.i("Error", ":::" + t.message)
-                    detailsFetchingProgress!!.setVisibility(View.GONE)
-                    nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
-                    Toast.makeText(this@TripPlannerActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
+                    showNoPlaces("Something went wrong")
                 }
             })
         } catch (_: Exception) {
         }
+    }
+
+    /** Hides the spinner and the list of the category before, and says why nothing is listed. */
+    private fun showNoPlaces(message: String) {
+        detailsFetchingProgress!!.setVisibility(View.GONE)
+        nearbyCategoriesDetailsRecyclerView!!.setVisibility(View.GONE)
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     private fun checkConnection() {
