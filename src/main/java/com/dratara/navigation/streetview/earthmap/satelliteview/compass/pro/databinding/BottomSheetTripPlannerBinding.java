@@ -115,43 +115,43 @@ public final class BottomSheetTripPlannerBinding implements ViewBinding {
     // first missing view for the message below.
     missingId: {
       id = R.id.DetailsFetchingProgress;
-      ProgressBar DetailsFetchingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar DetailsFetchingProgress = ViewBindings.findChildViewById(rootView, id);
       if (DetailsFetchingProgress == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView6;
-      AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView appCompatTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
       id = R.id.catagoriesDetailRecycler;
-      RecyclerView catagoriesDetailRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView catagoriesDetailRecycler = ViewBindings.findChildViewById(rootView, id);
       if (catagoriesDetailRecycler == null) {
         break missingId;
       }
 
       id = R.id.catagoriesRecycler;
-      RecyclerView catagoriesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView catagoriesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (catagoriesRecycler == null) {
         break missingId;
       }
 
       id = R.id.categoriesTitle;
-      AppCompatTextView categoriesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView categoriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTitle == null) {
         break missingId;
       }
 
       id = R.id.fabClose;
-      AppCompatImageView fabClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView fabClose = ViewBindings.findChildViewById(rootView, id);
       if (fabClose == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class BottomSheetTripPlannerBinding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.nestedView;
-      NestedScrollView nestedView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedView = ViewBindings.findChildViewById(rootView, id);
       if (nestedView == null) {
         break missingId;
       }
 
       id = R.id.noInternetLayout;
-      LinearLayout noInternetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }

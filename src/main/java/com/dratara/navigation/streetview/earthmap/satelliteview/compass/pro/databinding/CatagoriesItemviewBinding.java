@@ -81,19 +81,19 @@ public final class CatagoriesItemviewBinding implements ViewBinding {
       CardView foodCardView = (CardView) rootView;
 
       id = R.id.mainCategoriesIcon;
-      AppCompatImageView mainCategoriesIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView mainCategoriesIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainCategoriesIcon == null) {
         break missingId;
       }
 
       id = R.id.mainCategoriesIconProgress;
-      ProgressBar mainCategoriesIconProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar mainCategoriesIconProgress = ViewBindings.findChildViewById(rootView, id);
       if (mainCategoriesIconProgress == null) {
         break missingId;
       }
 
       id = R.id.mainCategoriesName;
-      AppCompatTextView mainCategoriesName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView mainCategoriesName = ViewBindings.findChildViewById(rootView, id);
       if (mainCategoriesName == null) {
         break missingId;
       }

@@ -90,37 +90,37 @@ public final class CountryListDialogBinding implements ViewBinding {
     // absent one wins.
     missingId: {
       id = R.id.activityProgress;
-      ProgressBar activityProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar activityProgress = ViewBindings.findChildViewById(rootView, id);
       if (activityProgress == null) {
         break missingId;
       }
 
       id = R.id.countryRecycler;
-      RecyclerView countryRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView countryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (countryRecycler == null) {
         break missingId;
       }
 
       id = R.id.countrySearchCard;
-      CardView countrySearchCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView countrySearchCard = ViewBindings.findChildViewById(rootView, id);
       if (countrySearchCard == null) {
         break missingId;
       }
 
       id = R.id.countrySearchEt;
-      EditText countrySearchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText countrySearchEt = ViewBindings.findChildViewById(rootView, id);
       if (countrySearchEt == null) {
         break missingId;
       }
 
       id = R.id.countrySearchIv;
-      ImageView countrySearchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView countrySearchIv = ViewBindings.findChildViewById(rootView, id);
       if (countrySearchIv == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

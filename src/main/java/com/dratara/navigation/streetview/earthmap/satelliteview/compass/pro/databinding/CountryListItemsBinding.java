@@ -71,7 +71,7 @@ public final class CountryListItemsBinding implements ViewBinding {
     // If a lookup returns null, the break leaves id set to that view's id for the exception.
     missingId: {
       id = R.id.countryTv;
-      TextView countryTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countryTv = ViewBindings.findChildViewById(rootView, id);
       if (countryTv == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class CountryListItemsBinding implements ViewBinding {
       id = R.id.flagIcon;
       // RoundedImageView comes from an external library. The layout must use that class for this
       // cast to hold.
-      RoundedImageView flagIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView flagIcon = ViewBindings.findChildViewById(rootView, id);
       if (flagIcon == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class CountryinfoViewBinding implements ViewBinding {
     // to it.
     missingId: {
       id = R.id.countryFlag;
-      AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView countryFlag = ViewBindings.findChildViewById(rootView, id);
       if (countryFlag == null) {
         break missingId;
       }
 
       id = R.id.countryInfoProgress;
-      ProgressBar countryInfoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar countryInfoProgress = ViewBindings.findChildViewById(rootView, id);
       if (countryInfoProgress == null) {
         break missingId;
       }
 
       id = R.id.countryName;
-      AppCompatTextView countryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.itemView;
-      ConstraintLayout itemView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }

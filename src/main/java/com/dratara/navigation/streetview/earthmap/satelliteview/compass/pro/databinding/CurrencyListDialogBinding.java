@@ -100,55 +100,55 @@ public final class CurrencyListDialogBinding implements ViewBinding {
     // A null lookup breaks with id naming that view, and the lookups after it are skipped.
     missingId: {
       id = R.id.currencyTv;
-      TextView currencyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currencyTv = ViewBindings.findChildViewById(rootView, id);
       if (currencyTv == null) {
         break missingId;
       }
 
       id = R.id.localCard;
-      ConstraintLayout localCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout localCard = ViewBindings.findChildViewById(rootView, id);
       if (localCard == null) {
         break missingId;
       }
 
       id = R.id.localIcon;
-      RoundedImageView localIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView localIcon = ViewBindings.findChildViewById(rootView, id);
       if (localIcon == null) {
         break missingId;
       }
 
       id = R.id.localRadioButton;
-      RadioButton localRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton localRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (localRadioButton == null) {
         break missingId;
       }
 
       id = R.id.localTv;
-      TextView localTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView localTv = ViewBindings.findChildViewById(rootView, id);
       if (localTv == null) {
         break missingId;
       }
 
       id = R.id.usdCard;
-      ConstraintLayout usdCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout usdCard = ViewBindings.findChildViewById(rootView, id);
       if (usdCard == null) {
         break missingId;
       }
 
       id = R.id.usdIcon;
-      RoundedImageView usdIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView usdIcon = ViewBindings.findChildViewById(rootView, id);
       if (usdIcon == null) {
         break missingId;
       }
 
       id = R.id.usdRadioButton;
-      RadioButton usdRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton usdRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (usdRadioButton == null) {
         break missingId;
       }
 
       id = R.id.usdTv;
-      TextView usdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView usdTv = ViewBindings.findChildViewById(rootView, id);
       if (usdTv == null) {
         break missingId;
       }

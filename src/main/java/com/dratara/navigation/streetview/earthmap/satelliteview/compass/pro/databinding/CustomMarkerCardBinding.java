@@ -73,19 +73,19 @@ public final class CustomMarkerCardBinding implements ViewBinding {
     // id always holds the last looked-up id, so a break reports the view that was missing.
     missingId: {
       id = R.id.nearbyPlaceIcon;
-      AppCompatImageView nearbyPlaceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView nearbyPlaceIcon = ViewBindings.findChildViewById(rootView, id);
       if (nearbyPlaceIcon == null) {
         break missingId;
       }
 
       id = R.id.nearbyPlaceName;
-      AppCompatTextView nearbyPlaceName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView nearbyPlaceName = ViewBindings.findChildViewById(rootView, id);
       if (nearbyPlaceName == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      AppCompatButton shareBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
