@@ -40,7 +40,7 @@ class FetchLocationActivityStreetView :
     AppCompatActivity(), OnItemClickListener {
     var binding: ActivitySearchBinding? = null
     var searchText: EditText? = null
-    var msearchProgressBar: ProgressBar? = null
+    var searchProgressBar: ProgressBar? = null
     var resultNotFound: LinearLayout? = null
     var geoNameAdapter: GeoNameAdapter? = null
 
@@ -78,8 +78,8 @@ class FetchLocationActivityStreetView :
         var newSearchText: String? = null
         // The search key sends a request without the empty-text or network checks the watcher
         // applies. Returning false leaves the action unconsumed.
-        searchText!!.setOnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        searchText!!.setOnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboardFrom(searchText!!)
                 newSearchText = searchText?.text.toString().lowercase(Locale.getDefault())
                 getResponse(newSearchText!!)
@@ -124,7 +124,7 @@ class FetchLocationActivityStreetView :
     }
 
     private fun getResponse(newSearchText: String) {
-        msearchProgressBar!!.visibility = View.VISIBLE
+        searchProgressBar!!.visibility = View.VISIBLE
         models.clear()
         val retrofit = RetrofitInstanceGeoName.getInstance(
             this
@@ -148,7 +148,7 @@ class FetchLocationActivityStreetView :
                     if (response.body()!!.totalResultsCount == 0) {
                         Log.d(TAG, "here: ")
                         resultNotFound!!.visibility = View.VISIBLE
-                        msearchProgressBar!!.visibility = View.GONE
+                        searchProgressBar!!.visibility = View.GONE
                         if (models.size > 0) {
                             models.clear()
                         }
@@ -160,7 +160,7 @@ class FetchLocationActivityStreetView :
                         // The list shown replaces models, and onItemClick indexes into models, so
                         // positions line up with the adapter built from it.
                         models = response.body()!!.geonames as ArrayList<Geonames>
-                        msearchProgressBar!!.visibility = View.GONE
+                        searchProgressBar!!.visibility = View.GONE
                         // A new layout manager and adapter are built for every non-empty result.
                         recyclerViewLayoutManager = LinearLayoutManager(this@FetchLocationActivityStreetView)
                         if (recyclerView != null) {
@@ -185,7 +185,7 @@ class FetchLocationActivityStreetView :
                         }
                     }
                 } catch (e: Exception) {
-                    msearchProgressBar!!.visibility = View.GONE
+                    searchProgressBar!!.visibility = View.GONE
                     Toast.makeText(this@FetchLocationActivityStreetView, "Something went wrong", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -193,7 +193,7 @@ class FetchLocationActivityStreetView :
             override fun onFailure(call: Call<CityFetchingModel?>, t: Throwable) {
                 Log.i("Error", ":::" + t.message)
                 if (call !== lastCall) return
-                msearchProgressBar!!.visibility = View.GONE
+                searchProgressBar!!.visibility = View.GONE
                 Toast.makeText(this@FetchLocationActivityStreetView, "May Be Internet Not Connected", Toast.LENGTH_SHORT).show()
             }
         })
@@ -202,7 +202,7 @@ class FetchLocationActivityStreetView :
     private fun variableIni() {
         searchText = binding?.searchTxt
         recyclerView = binding?.recyclerView
-        msearchProgressBar = binding?.searchProgress
+        searchProgressBar = binding?.searchProgress
         resultNotFound = binding?.searchNotFoundLayout
     }
 

@@ -236,10 +236,10 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         val btnCancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
         btnEnable!!.setOnClickListener(View.OnClickListener { v: View? ->
             try {
-                val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Opens the system location settings through the launcher so that returning from
                 // that screen runs the callback registered in activityResultIntent.
-                someActivityResultLauncher!!.launch(i)
+                someActivityResultLauncher!!.launch(intent)
             } catch (e: Exception) {
             }
         })

@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 class CategoriesAdapter(
     var mContext: Context,
-    var categoriesList: ArrayList<CategoriesModel>, var onitem: OnItemClickListener,
+    var categoriesList: ArrayList<CategoriesModel>, var onItemClickListener: OnItemClickListener,
 ) :
     RecyclerView.Adapter<CategoriesAdapter.CategoriesViewHolder>() {
 
@@ -34,7 +34,7 @@ class CategoriesAdapter(
         holder.binding.mainCategoriesIconProgress.visibility = View.GONE
         holder.binding.mainCategoriesName.text = categoriesModel.title
         holder.itemView.setOnClickListener {
-            onitem.onItemClick(position)
+            onItemClickListener.onItemClick(position)
         }
     }
 

@@ -21,7 +21,7 @@ public interface ApiInterfaceAIGpsNavFourSqure
             @Query("v") String V,
             @Query("radius") String Radius,
             @Query("categories") String categories,
-            @Query("limit") String limt,
+            @Query("limit") String limit,
             @Header("Authorization")  String Authorization
     );
 }
