@@ -87,7 +87,7 @@ class FuelDbActivity : AppCompatActivity(), CountryListener {
         val service = retrofitInstance!!.create(
             CountryInfoInterfaceStreetView::class.java
         )
-        service.geoResults?.enqueue(object : Callback<List<CountryInfoModelStreetView>> {
+        service.allCountries?.enqueue(object : Callback<List<CountryInfoModelStreetView>> {
             override fun onResponse(
                 call: Call<List<CountryInfoModelStreetView>>,
                 response: Response<List<CountryInfoModelStreetView>>

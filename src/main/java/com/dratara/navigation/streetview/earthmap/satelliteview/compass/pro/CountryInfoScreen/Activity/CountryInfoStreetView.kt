@@ -57,7 +57,7 @@ class CountryInfoStreetView : AppCompatActivity() {
         binding.noInternetLayout.visibility = View.GONE
         binding.activityProgress.visibility = View.VISIBLE
         val service = RetrofitInstanceCountryInfo.getInstance(this)!!.create(CountryInfoInterfaceStreetView::class.java)
-        service.geoResults?.enqueue(object : Callback<List<CountryInfoModelStreetView>> {
+        service.allCountries?.enqueue(object : Callback<List<CountryInfoModelStreetView>> {
             override fun onResponse(
                 call: Call<List<CountryInfoModelStreetView>>,
                 response: Response<List<CountryInfoModelStreetView>>

@@ -10,5 +10,5 @@ interface CountryInfoInterfaceStreetView {
      * Every country, with only the fields CountryInfoModelStreetView reads.
      */
     @get:GET("v2/all?fields=name,flags")
-    val geoResults: Call<List<CountryInfoModelStreetView>>?
+    val allCountries: Call<List<CountryInfoModelStreetView>>?
 }
