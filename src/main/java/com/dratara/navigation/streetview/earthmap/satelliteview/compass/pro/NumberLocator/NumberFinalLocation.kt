@@ -120,7 +120,7 @@ class NumberFinalLocation : AppCompatActivity() {
     }
 
     private fun getLocationFromAddress(strAddress: String) {
-        val getLocation: CoroutineTaskForAddressStreetView.GeoTaskCallback =
+        val geoTaskCallback: CoroutineTaskForAddressStreetView.GeoTaskCallback =
             object : CoroutineTaskForAddressStreetView.GeoTaskCallback {
                 override fun onSuccessLocationFetched(location: Address?) {
                     // The loading animation is hidden whether or not an address came back.
@@ -173,7 +173,7 @@ class NumberFinalLocation : AppCompatActivity() {
             }
 
         // Runs the lookup for strAddress; results arrive through the callback above.
-        CoroutineTaskForAddressStreetView(this@NumberFinalLocation, strAddress, getLocation).execute()
+        CoroutineTaskForAddressStreetView(this@NumberFinalLocation, strAddress, geoTaskCallback).execute()
 
     }
 

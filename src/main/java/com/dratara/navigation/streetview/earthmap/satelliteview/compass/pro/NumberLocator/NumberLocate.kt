@@ -277,12 +277,12 @@ class NumberLocate : AppCompatActivity(), LocationHelper.LocationDataChangeListe
     fun loadJSONFromAsset(): String? {
         var json: String? = null
         try {
-            val `is` = this.assets.open("countryPhoneCodes.json")
-            val size = `is`.available()
+            val inputStream = this.assets.open("countryPhoneCodes.json")
+            val size = inputStream.available()
             // The buffer is sized from available() and filled by a single read() call.
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, StandardCharsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()
