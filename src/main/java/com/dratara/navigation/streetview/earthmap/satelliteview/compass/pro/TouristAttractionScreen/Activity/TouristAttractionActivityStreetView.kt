@@ -70,12 +70,12 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
 
     private fun implementation() {
         var countriesNameArray = resources.getStringArray(R.array.countries)
-        var countryLatLongArray = resources.getStringArray(R.array.countriesCode)
+        var countriesCodeArray = resources.getStringArray(R.array.countriesCode)
 
         // countriesCode needs at least as many entries as countries, or the loop throws. Extra
         // codes are ignored. Fifteen names give fifteen items.
         for (i in countriesNameArray.indices) {
-            countriesModelList.add(CountiesModel(countriesNameArray[i], countryLatLongArray[i]))
+            countriesModelList.add(CountiesModel(countriesNameArray[i], countriesCodeArray[i]))
         }
         countriesRecyclerView!!.hasFixedSize()
         countriesRecyclerView!!.isNestedScrollingEnabled
@@ -153,21 +153,21 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                     )
-                val autraliaintent =
+                val australiaIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/australia.json"
                 TouristAttractionContext.countryName = "Australia"
-                startActivityMyz(autraliaintent)
+                startActivityMyz(australiaIntent)
             }
             3 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val southAfricaintent =
+                val southAfricaIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
@@ -175,147 +175,147 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 TouristAttractionContext.countryJsonFile = "countries/southafrica.json"
                 // Written without a space. It must match the key in southafrica.json exactly.
                 TouristAttractionContext.countryName = "SouthAfrica"
-                startActivityMyz(southAfricaintent)
+                startActivityMyz(southAfricaIntent)
             }
             4 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val italyintent =
+                val italyIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/italy.json"
                 TouristAttractionContext.countryName = "Italy"
-                startActivityMyz(italyintent)
+                startActivityMyz(italyIntent)
             }
             5 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val canadaintent =
+                val canadaIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/canada.json"
                 TouristAttractionContext.countryName = "Canada"
-                startActivityMyz(canadaintent)
+                startActivityMyz(canadaIntent)
             }
             6 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val egyptintent =
+                val egyptIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/egypt.json"
                 TouristAttractionContext.countryName = "Egypt"
-                startActivityMyz(egyptintent)
+                startActivityMyz(egyptIntent)
             }
             7 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val franceintent =
+                val franceIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/france.json"
                 TouristAttractionContext.countryName = "France"
-                startActivityMyz(franceintent)
+                startActivityMyz(franceIntent)
             }
             8 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val germanyintent =
+                val germanyIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/germany.json"
                 TouristAttractionContext.countryName = "Germany"
-                startActivityMyz(germanyintent)
+                startActivityMyz(germanyIntent)
             }
             9 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val greeceintent =
+                val greeceIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/greece.json"
                 TouristAttractionContext.countryName = "Greece"
-                startActivityMyz(greeceintent)
+                startActivityMyz(greeceIntent)
             }
             10 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val mexicointent =
+                val mexicoIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/mexico.json"
                 TouristAttractionContext.countryName = "Mexico"
-                startActivityMyz(mexicointent)
+                startActivityMyz(mexicoIntent)
             }
             11 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val spainintent =
+                val spainIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/spain.json"
                 TouristAttractionContext.countryName = "Spain"
-                startActivityMyz(spainintent)
+                startActivityMyz(spainIntent)
             }
             12 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val thailandintent =
+                val thailandIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/thailand.json"
                 TouristAttractionContext.countryName = "Thailand"
-                startActivityMyz(thailandintent)
+                startActivityMyz(thailandIntent)
             }
             13 -> {
                 val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
                     "From Tourist Countries to Regions",context
                 )
-                val turkeyintent =
+                val turkeyIntent =
                     Intent(
                         this@TouristAttractionActivityStreetView,
                         TouristAttractionResultStreetView::class.java
                     )
                 TouristAttractionContext.countryJsonFile = "countries/turkey.json"
                 TouristAttractionContext.countryName = "Turkey"
-                startActivityMyz(turkeyintent)
+                startActivityMyz(turkeyIntent)
             }
             14 -> {
                 val context: Context = this@TouristAttractionActivityStreetView

@@ -133,12 +133,12 @@ class TouristAttractionResultStreetView : AppCompatActivity() {
      */
     private fun getList() {
         try {
-            val obj = JSONObject(loadJSONFromAsset()!!)
-            val placeNameArray = obj.getJSONArray(TouristAttractionContext.countryName!!)
-            if (placeNameArray.length() > 0) {
+            val dataObject = JSONObject(loadJSONFromAsset()!!)
+            val placesArray = dataObject.getJSONArray(TouristAttractionContext.countryName!!)
+            if (placesArray.length() > 0) {
 
-                for (i in 0 until placeNameArray.length()) {
-                    val jsonObject = placeNameArray.getJSONObject(i)
+                for (i in 0 until placesArray.length()) {
+                    val jsonObject = placesArray.getJSONObject(i)
                     var addressName = ""
                     // These locals shadow the fields of the same names, so the fields stay
                     // untouched.
@@ -179,13 +179,13 @@ class TouristAttractionResultStreetView : AppCompatActivity() {
     private fun loadJSONFromAsset(): String? {
         var json: String? = null
         try {
-            val `is` = assets.open(TouristAttractionContext.countryJsonFile!!)
+            val inputStream = assets.open(TouristAttractionContext.countryJsonFile!!)
             // The buffer is sized by available() and filled by a single read(). The text is
             // complete only when both cover the whole asset.
-            val size = `is`.available()
+            val size = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, StandardCharsets.UTF_8)
         } catch (ex: Exception) {
             ex.printStackTrace()
