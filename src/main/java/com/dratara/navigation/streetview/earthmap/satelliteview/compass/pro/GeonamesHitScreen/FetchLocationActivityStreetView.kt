@@ -65,11 +65,9 @@ class FetchLocationActivityStreetView :
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val mmiStreetViewAdContainer = binding!!.smallAd.adContainer
-        val mmiStreetViewShimmerContainer = binding!!.smallAd.root
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            mmiStreetViewAdContainer,
-            mmiStreetViewShimmerContainer,
+            binding!!.smallAd.adContainer,
+            binding!!.smallAd.root,
             this
         )
     }

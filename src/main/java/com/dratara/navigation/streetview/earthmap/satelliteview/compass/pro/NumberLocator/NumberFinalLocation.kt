@@ -13,7 +13,6 @@ import android.transition.TransitionManager
 import android.util.Log
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -75,11 +74,9 @@ class NumberFinalLocation : AppCompatActivity() {
 
     private fun mMIStreetViewBannerAdsSmall() {
 
-        val mAdContainer = binding!!.smallAd.adContainer
-        val mShimmerContainer = binding!!.smallAd.root
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            mAdContainer,
-            mShimmerContainer,
+            binding!!.smallAd.adContainer,
+            binding!!.smallAd.root,
             this
         )
     }
@@ -115,7 +112,7 @@ class NumberFinalLocation : AppCompatActivity() {
         transition.duration = 600
         transition.addTarget(binding!!.options)
         // Slides the options panel in from the bottom over 600 ms, scoped to mainConst.
-        TransitionManager.beginDelayedTransition(binding!!.mainConst as ViewGroup, transition)
+        TransitionManager.beginDelayedTransition(binding!!.mainConst, transition)
         binding!!.options.visibility = if (show) View.VISIBLE else View.GONE
     }
 

@@ -206,8 +206,6 @@ class NumberLocate : AppCompatActivity(), LocationHelper.LocationDataChangeListe
                 ActivityResultCallback { result: ActivityResult ->
                     // You will get result here in result.data
                     if (result.resultCode == RESULT_OK) {
-                        val resultIntent: Intent? = result.data
-
                         // On RESULT_OK the location helper is started again so it can retry
                         // getting a fix.
                         if (mLocationHelper != null) {

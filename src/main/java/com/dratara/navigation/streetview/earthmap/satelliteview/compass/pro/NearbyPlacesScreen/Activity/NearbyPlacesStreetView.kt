@@ -113,9 +113,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val adContainer = binding!!.smallAd.adContainer
-        val root = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(adContainer, root, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
     }
 
     /**
@@ -180,8 +178,6 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
             // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
             // checked instead.
             if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                val data = result.data
-
                 if (mLocationHelper != null) {
                     try {
                         mLocationHelper!!.onCreate()

@@ -1,11 +1,9 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.TouristAttractionScreen.Activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,14 +47,10 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val mMINativeAddFrameLayoutBig: LinearLayout =
-            binding!!.smallAd.adContainer
-        val mMIStreetViewShimmerViewContainer: LinearLayout =
-            binding!!.smallAd.root
         //loadMIStreetViewAdMobBanner
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            mMINativeAddFrameLayoutBig,
-            mMIStreetViewShimmerViewContainer,
+            binding!!.smallAd.adContainer,
+            binding!!.smallAd.root,
             this
         )
     }
@@ -118,9 +112,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
     override fun onCountryClick(position: Int) {
         when (position) {
             0 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val usaIntent =
                     Intent(
@@ -135,9 +128,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(usaIntent)
             }
             1 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val ukIntent =
                     Intent(
@@ -149,9 +141,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(ukIntent)
             }
             2 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                     )
                 val australiaIntent =
                     Intent(
@@ -163,9 +154,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(australiaIntent)
             }
             3 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val southAfricaIntent =
                     Intent(
@@ -178,9 +168,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(southAfricaIntent)
             }
             4 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val italyIntent =
                     Intent(
@@ -192,9 +181,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(italyIntent)
             }
             5 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val canadaIntent =
                     Intent(
@@ -206,9 +194,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(canadaIntent)
             }
             6 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val egyptIntent =
                     Intent(
@@ -220,9 +207,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(egyptIntent)
             }
             7 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val franceIntent =
                     Intent(
@@ -234,9 +220,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(franceIntent)
             }
             8 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val germanyIntent =
                     Intent(
@@ -248,9 +233,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(germanyIntent)
             }
             9 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val greeceIntent =
                     Intent(
@@ -262,9 +246,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(greeceIntent)
             }
             10 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val mexicoIntent =
                     Intent(
@@ -276,9 +259,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(mexicoIntent)
             }
             11 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val spainIntent =
                     Intent(
@@ -290,9 +272,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(spainIntent)
             }
             12 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val thailandIntent =
                     Intent(
@@ -304,9 +285,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(thailandIntent)
             }
             13 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val turkeyIntent =
                     Intent(
@@ -318,9 +298,8 @@ class TouristAttractionActivityStreetView : AppCompatActivity(), onCountryClickL
                 startActivityMyz(turkeyIntent)
             }
             14 -> {
-                val context: Context = this@TouristAttractionActivityStreetView
                 StreetViewExtras.logAnalyticsForClicks(
-                    "From Tourist Countries to Regions",context
+                    "From Tourist Countries to Regions", this@TouristAttractionActivityStreetView
                 )
                 val uaeIntent =
                     Intent(

@@ -3,7 +3,6 @@ package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Tou
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -55,14 +54,10 @@ class TouristAttractionResultStreetView : AppCompatActivity() {
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val mMINativeAddFrameLayoutBig: LinearLayout =
-            binding!!.smallAd.adContainer
-        val mMIStreetViewShimmerViewContainer: LinearLayout =
-            binding!!.smallAd.root
         //loadMIStreetViewAdMobBanner
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            mMINativeAddFrameLayoutBig,
-            mMIStreetViewShimmerViewContainer,
+            binding!!.smallAd.adContainer,
+            binding!!.smallAd.root,
             this
         )
     }
