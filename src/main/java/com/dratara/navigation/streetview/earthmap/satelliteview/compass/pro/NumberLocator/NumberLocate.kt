@@ -206,8 +206,6 @@ class NumberLocate : AppCompatActivity(), LocationHelper.LocationDataChangeListe
                 ActivityResultCallback { result: ActivityResult ->
                     // You will get result here in result.data
                     if (result.resultCode == RESULT_OK) {
-                        val resultIntent: Intent? = result.data
-
                         // On RESULT_OK the location helper is started again so it can retry
                         // getting a fix.
                         if (mLocationHelper != null) {
@@ -277,12 +275,12 @@ class NumberLocate : AppCompatActivity(), LocationHelper.LocationDataChangeListe
     fun loadJSONFromAsset(): String? {
         var json: String? = null
         try {
-            val `is` = this.assets.open("countryPhoneCodes.json")
-            val size = `is`.available()
+            val inputStream = this.assets.open("countryPhoneCodes.json")
+            val size = inputStream.available()
             // The buffer is sized from available() and filled by a single read() call.
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, StandardCharsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()

@@ -113,9 +113,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val adContainer = binding!!.smallAd.adContainer
-        val root = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(adContainer, root, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
     }
 
     /**
@@ -180,8 +178,6 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
             // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
             // checked instead.
             if ((getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                val data = result.data
-
                 if (mLocationHelper != null) {
                     try {
                         mLocationHelper!!.onCreate()
@@ -236,10 +232,10 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         val btnCancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)
         btnEnable!!.setOnClickListener(View.OnClickListener { v: View? ->
             try {
-                val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Opens the system location settings through the launcher so that returning from
                 // that screen runs the callback registered in activityResultIntent.
-                someActivityResultLauncher!!.launch(i)
+                someActivityResultLauncher!!.launch(intent)
             } catch (e: Exception) {
             }
         })
