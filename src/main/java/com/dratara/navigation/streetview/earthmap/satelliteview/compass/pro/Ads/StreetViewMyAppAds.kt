@@ -38,7 +38,7 @@ class StreetViewMyAppAds {
 
         /** False: the next home click opens its screen without an interstitial. */
         var should_show_first_click_ad = false
-        var firstAdReuest = 1
+        var firstAdRequest = 1
 
         var admobInterstitialAd: InterstitialAd? = null
         /** False while the cool-down after a shown interstitial runs. */

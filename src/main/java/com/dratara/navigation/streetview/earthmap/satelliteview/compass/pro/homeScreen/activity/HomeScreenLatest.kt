@@ -64,10 +64,10 @@ class HomeScreenLatest : AppCompatActivity(),
         )
         setContentView(binding!!.root)
 
-        // The preload runs only while firstAdReuest is 1. Setting it to 2 first means later
+        // The preload runs only while firstAdRequest is 1. Setting it to 2 first means later
         // onCreate calls skip it unless something resets the value.
-        if (StreetViewMyAppAds.firstAdReuest == 1) {
-            StreetViewMyAppAds.firstAdReuest = 2
+        if (StreetViewMyAppAds.firstAdRequest == 1) {
+            StreetViewMyAppAds.firstAdRequest = 2
             StreetViewMyAppAds.preLoadAds(this)
         }
 
