@@ -16,7 +16,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.app_open_ad_id_admob
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.canAppOpenSHow
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.canAppOpenShow
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.should_show_appopen_resume
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.ConnectivityCheck.MyApplicationStreetView
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.SplashScreen.SplashLatest
@@ -185,12 +185,12 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplicationStreetVie
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         Log.d(TAG, "OnLifecycleEvent onStart")
-        // Shows only outside the listed screens and while canAppOpenSHow is true. Interstitials
+        // Shows only outside the listed screens and while canAppOpenShow is true. Interstitials
         // set that flag false while on screen. A null runningActivity passes every !is check.
         if (runningActivity !is ConsentActivity && runningActivity !is TripPlannerActivityStreetView
             && runningActivity !is VideoPlayerStreetView &&
             runningActivity !is WebCamActivityStreetView && runningActivity !is SplashLatest
-            && canAppOpenSHow
+            && canAppOpenShow
         ) {
             showAIGpsNavStartAppOpenAd()
         } else {

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.admobInterstitialAd
-import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.canAppOpenSHow
+import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.canAppOpenShow
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.preReLoadAds
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.setHandlerForAd
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.Ads.StreetViewMyAppAds.Companion.setHandlerForAdRequest
@@ -33,7 +33,7 @@ class ShowAds {
                                     admobInterstitialAd = null
                                     // This re-enables the app-open ad that
                                     // onAdShowedFullScreenContent blocked.
-                                    canAppOpenSHow = true
+                                    canAppOpenShow = true
                                     setHandlerForAdRequest(context)
                                     setHandlerForAd()
                                     preReLoadAds(context)
@@ -50,7 +50,7 @@ class ShowAds {
                                     super.onAdShowedFullScreenContent()
                                     // This keeps the app-open manager from showing its ad over the
                                     // interstitial when the app returns to the foreground.
-                                    canAppOpenSHow = false
+                                    canAppOpenShow = false
 
                                 }
                             }
@@ -85,7 +85,7 @@ class ShowAds {
                                 override fun onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent()
                                     admobInterstitialAd = null
-                                    canAppOpenSHow = true
+                                    canAppOpenShow = true
                                     setHandlerForAdRequest(context)
                                     setHandlerForAd()
                                     preReLoadAds(context)
@@ -104,7 +104,7 @@ class ShowAds {
 
                                 override fun onAdShowedFullScreenContent() {
                                     super.onAdShowedFullScreenContent()
-                                    canAppOpenSHow = false
+                                    canAppOpenShow = false
 
                                 }
                             }

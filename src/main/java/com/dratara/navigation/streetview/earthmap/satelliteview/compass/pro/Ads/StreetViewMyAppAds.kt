@@ -44,7 +44,7 @@ class StreetViewMyAppAds {
         /** False while the cool-down after a shown interstitial runs. */
         var shouldGoForAds = true
         /** False while an interstitial is on screen, so the resume app-open ad waits. */
-        var canAppOpenSHow = true
+        var canAppOpenShow = true
 
         // Copied from the database node LiveEarthLocation/RelesAds.
         var haveGotSnapshot = false

@@ -62,10 +62,10 @@ class AdsTest {
         assertEquals(1, ad.shown)
         assertNull(shadowOf(activity).nextStartedActivity)
         ad.fullScreenContentCallback!!.onAdShowedFullScreenContent()
-        assertFalse(StreetViewMyAppAds.canAppOpenSHow)
+        assertFalse(StreetViewMyAppAds.canAppOpenShow)
         ad.fullScreenContentCallback!!.onAdDismissedFullScreenContent()
         assertEquals(next, shadowOf(activity).nextStartedActivity)
-        assertTrue(StreetViewMyAppAds.canAppOpenSHow)
+        assertTrue(StreetViewMyAppAds.canAppOpenShow)
         assertFalse(StreetViewMyAppAds.shouldGoForAds)
 
         val second = FakeInterstitial()
