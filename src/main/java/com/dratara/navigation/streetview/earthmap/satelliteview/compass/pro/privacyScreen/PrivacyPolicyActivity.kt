@@ -23,7 +23,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         setContentView(binding.root)
         // The accept card shows only when not opened from the main activity, so the click path
         // that stores the key runs only from this entry.
-        if (StreetViewConstants.iamfromMainActvity) {
+        if (StreetViewConstants.iamFromMainActivity) {
             binding.moveCard.visibility = View.GONE
         } else {
             binding.moveCard.visibility = View.VISIBLE

@@ -16,5 +16,5 @@ object StreetViewConstants {
     var mapboxTokenID: String ="YOUR_MAPBOX_ACCESS_TOKEN"
 
     @JvmField
-    var iamfromMainActvity: Boolean =false
+    var iamFromMainActivity: Boolean =false
 }

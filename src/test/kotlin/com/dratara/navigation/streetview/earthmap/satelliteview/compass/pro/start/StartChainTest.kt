@@ -66,7 +66,7 @@ class StartChainTest {
         assertEquals(View.INVISIBLE, splash.binding!!.progressBar.visibility)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
 
-        StreetViewConstants.iamfromMainActvity = false // as in a new process
+        StreetViewConstants.iamFromMainActivity = false // as in a new process
         StreetViewMyAppAds.current_counter = 3.0
         StreetViewMyAppAds.access_token_3 = "token-three"
         StreetViewMyAppAds.haveGotSnapshot = true
@@ -118,7 +118,7 @@ class StartChainTest {
         }
         assertEquals(Intent.ACTION_VIEW, tap(R.id.more_apps).action)
         assertEquals(PrivacyPolicyActivity::class.java.name, tap(R.id.privacy_policy).component!!.className)
-        assertTrue(StreetViewConstants.iamfromMainActvity)
+        assertTrue(StreetViewConstants.iamFromMainActivity)
         val share = tap(R.id.share_app)
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(Intent.ACTION_SEND, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)

@@ -122,7 +122,7 @@ class HomeActivityStreetView : AppCompatActivity(), SetOnSliderItemClickListener
                 R.id.privacy_policy_group -> {
                     // The flag is set before the launch, so it is already true when
                     // PrivacyPolicyActivity starts.
-                    StreetViewConstants.iamfromMainActvity=true
+                    StreetViewConstants.iamFromMainActivity=true
                     startActivity(Intent(this@HomeActivityStreetView, PrivacyPolicyActivity::class.java))
                 }
                 R.id.share_app_group -> {

@@ -125,7 +125,7 @@ class HomeScreenLatest : AppCompatActivity(),
                 R.id.privacy_policy_group -> {
                     // The flag is set before startActivity, so it is already true when
                     // PrivacyPolicyActivity is created.
-                    StreetViewConstants.iamfromMainActvity = true
+                    StreetViewConstants.iamFromMainActivity = true
                     val intent = Intent(this@HomeScreenLatest, PrivacyPolicyActivity::class.java)
                     startActivity(intent)
                 }
