@@ -1,14 +1,14 @@
 package com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils
 
 /**
- * Mutable pair; callers read the longitude through longitutde.
+ * Mutable pair of a latitude and a longitude.
  */
 public class LatLng {
     public var latitude: Double = 0.0
-    public var longitutde: Double = 0.0
+    public var longitude: Double = 0.0
 
-    constructor(latitude: Double, longitutde: Double) {
+    constructor(latitude: Double, longitude: Double) {
         this.latitude = latitude
-        this.longitutde = longitutde
+        this.longitude = longitude
     }
 }
