@@ -23,21 +23,20 @@ class ConsentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_consent)
 
-        val parms = ConsentRequestParameters.Builder()
+        val params = ConsentRequestParameters.Builder()
             .build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
-        val activityObj = this;
         // Every outcome ends in moveToNext: a form error, consent given or refused, or a failed
         // info update. So this screen never blocks startup, and canRequestAds only changes what is
         // logged.
         consentInformation.requestConsentInfoUpdate(
-            this,parms,
+            this,params,
             {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-                    activityObj
-                ) { loadAndshowerror ->
-                    loadAndshowerror?.let {
+                    this
+                ) { loadAndShowError ->
+                    loadAndShowError?.let {
                         Log.d("consentInformation","success: " + it.message)
                         moveToNext()
                         return@loadAndShowConsentFormIfRequired
