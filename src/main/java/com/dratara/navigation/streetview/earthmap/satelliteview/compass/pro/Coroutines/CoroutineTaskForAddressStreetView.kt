@@ -40,7 +40,7 @@ class CoroutineTaskForAddressStreetView(
             val geocoder =
                 Geocoder(mContext)
             val destinationLatLng: ArrayList<Address?>
-            var addrslist: Address? = null
+            var address: Address? = null
             // With no geocoder backend, no match or any exception, null is passed to
             // onSuccessLocationFetched. That is the only callback this class invokes.
             if (Geocoder.isPresent()) {
@@ -48,15 +48,15 @@ class CoroutineTaskForAddressStreetView(
                     // Asks for up to 5 matches but uses only the first.
                     destinationLatLng = geocoder.getFromLocationName(latLngAddress, 5) as ArrayList<Address?>
                     if (destinationLatLng.size > 0) {
-                        addrslist = destinationLatLng[0]
-                        Log.d("TAGFetch", "Latitude: " + addrslist!!.latitude)
-                        Log.d("TAGFetch", "Langitude: " + addrslist.longitude)
+                        address = destinationLatLng[0]
+                        Log.d("TAGFetch", "Latitude: " + address!!.latitude)
+                        Log.d("TAGFetch", "Langitude: " + address.longitude)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            addrslist
+            address
         }
 
     private fun onPreExecute() {

@@ -42,14 +42,14 @@ class WonderViewsAdapter(
         try {
             Glide.with(mContext)
                 .load(wonderModel.imageUrl)
-                .into(holder.imageUrl!!)
+                .into(holder.wonderImage!!)
         } catch (ignored: Exception) {
         }
 
         holder.wonderTitle!!.text = wonderModel.streettitle
         // Only the image is clickable, not the title. It reports onItemClick with the bound
         // position.
-        holder.imageUrl!!.setOnClickListener {
+        holder.wonderImage!!.setOnClickListener {
             setOnSliderItemClickListener.onItemClick(position)
         }
 
@@ -64,7 +64,7 @@ class WonderViewsAdapter(
      */
     inner class StreetViewViewHolder(itemViewBinding: SliderItemviewBinding) :
         RecyclerView.ViewHolder(itemViewBinding.root) {
-        var imageUrl: ImageView? = itemViewBinding.StreetViewImageView
+        var wonderImage: ImageView? = itemViewBinding.StreetViewImageView
         var wonderTitle: TextView? = itemViewBinding.streetTitle
     }
 }
