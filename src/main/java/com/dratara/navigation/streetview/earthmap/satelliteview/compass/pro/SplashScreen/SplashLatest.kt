@@ -44,7 +44,7 @@ class SplashLatest : AppCompatActivity() {
             MobileAds.initialize(this) { }
         } catch (e: java.lang.Exception) {
         }
-        initializeMobileAdsSdk()
+        fetchRemoteConfigAndStartTimer()
         FirebaseMessaging.getInstance()
             .subscribeToTopic("com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro")
 
@@ -112,7 +112,7 @@ class SplashLatest : AppCompatActivity() {
     //---------- START FIREBASE TIMER TO SPLASH SCREEN ------------------------------
     var timer: CountDownTimer? = null
 
-    private fun initializeMobileAdsSdk() {
+    private fun fetchRemoteConfigAndStartTimer() {
         //  set timer
         fetchRemoteValueForTimer()
         doWork()
@@ -126,9 +126,9 @@ class SplashLatest : AppCompatActivity() {
             override fun onTick(millisUntilFinished: Long) {
                 // Converts remaining time to the percent elapsed: 12 000 ms left gives 100 - 80 =
                 // 20.
-                val secsleft = 100 - ((millisUntilFinished / maxTime.toFloat()) * 100).toInt()
-                Log.i(ContentValues.TAG, "secs left" + secsleft)
-                binding!!.progressBar.progress = secsleft
+                val percentElapsed = 100 - ((millisUntilFinished / maxTime.toFloat()) * 100).toInt()
+                Log.i(ContentValues.TAG, "secs left" + percentElapsed)
+                binding!!.progressBar.progress = percentElapsed
             }
 
             // The timer runs out even if no ad loaded, and moveNext stops a second navigation.
