@@ -47,7 +47,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.imag
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils.StreetViewConstants
 
-@Suppress("IMPLICIT_CAST_TO_ANY")
 class HomeScreenLatest : AppCompatActivity(),
     OnHomeClick {
     var binding: ActivityHomeScreenLatestBinding? = null
