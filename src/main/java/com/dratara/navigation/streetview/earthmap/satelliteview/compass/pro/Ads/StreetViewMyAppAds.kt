@@ -38,13 +38,13 @@ class StreetViewMyAppAds {
 
         /** False: the next home click opens its screen without an interstitial. */
         var should_show_first_click_ad = false
-        var firstAdReuest = 1
+        var firstAdRequest = 1
 
         var admobInterstitialAd: InterstitialAd? = null
         /** False while the cool-down after a shown interstitial runs. */
         var shouldGoForAds = true
         /** False while an interstitial is on screen, so the resume app-open ad waits. */
-        var canAppOpenSHow = true
+        var canAppOpenShow = true
 
         // Copied from the database node LiveEarthLocation/RelesAds.
         var haveGotSnapshot = false

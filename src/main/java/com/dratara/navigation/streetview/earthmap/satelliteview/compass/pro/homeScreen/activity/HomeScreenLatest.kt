@@ -47,7 +47,6 @@ import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.imag
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.privacyScreen.PrivacyPolicyActivity
 import com.dratara.navigation.streetview.earthmap.satelliteview.compass.pro.utils.StreetViewConstants
 
-@Suppress("IMPLICIT_CAST_TO_ANY")
 class HomeScreenLatest : AppCompatActivity(),
     OnHomeClick {
     var binding: ActivityHomeScreenLatestBinding? = null
@@ -64,10 +63,10 @@ class HomeScreenLatest : AppCompatActivity(),
         )
         setContentView(binding!!.root)
 
-        // The preload runs only while firstAdReuest is 1. Setting it to 2 first means later
+        // The preload runs only while firstAdRequest is 1. Setting it to 2 first means later
         // onCreate calls skip it unless something resets the value.
-        if (StreetViewMyAppAds.firstAdReuest == 1) {
-            StreetViewMyAppAds.firstAdReuest = 2
+        if (StreetViewMyAppAds.firstAdRequest == 1) {
+            StreetViewMyAppAds.firstAdRequest = 2
             StreetViewMyAppAds.preLoadAds(this)
         }
 
@@ -125,7 +124,7 @@ class HomeScreenLatest : AppCompatActivity(),
                 R.id.privacy_policy_group -> {
                     // The flag is set before startActivity, so it is already true when
                     // PrivacyPolicyActivity is created.
-                    StreetViewConstants.iamfromMainActvity = true
+                    StreetViewConstants.iamFromMainActivity = true
                     val intent = Intent(this@HomeScreenLatest, PrivacyPolicyActivity::class.java)
                     startActivity(intent)
                 }
