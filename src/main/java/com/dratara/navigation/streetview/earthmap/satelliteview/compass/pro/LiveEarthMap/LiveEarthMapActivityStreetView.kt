@@ -216,7 +216,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         var locationData = locationData
         try {
             if (locationData == null) {
-                locationData =  compassPrefStreetView.getLastedLocationData()
+                locationData =  compassPrefStreetView.getLastLocationData()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,7 +35,7 @@ class LocationTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        assertNull(CompassPrefStreetView(activity).lastedLocationData)
+        assertNull(CompassPrefStreetView(activity).lastLocationData)
         val fixes = mutableListOf<LocationData>()
         LocationHelper(activity).apply {
             setLocationValueListener { it?.let(fixes::add) }
@@ -57,7 +57,7 @@ class LocationTest {
         assertEquals(35.5, data.altitude, 1e-9)
         assertEquals("Champ de Mars, 75007 Paris, France", data.addressLine)
 
-        val kept = CompassPrefStreetView(app).lastedLocationData!!
+        val kept = CompassPrefStreetView(app).lastLocationData!!
         assertEquals(48.8583f, kept.latitude, 1e-4f)
         assertEquals(35.5, kept.altitude, 1e-9)
         assertEquals(data.addressLine, kept.addressLine)

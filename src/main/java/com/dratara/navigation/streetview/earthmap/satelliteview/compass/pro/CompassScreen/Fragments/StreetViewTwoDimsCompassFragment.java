@@ -276,7 +276,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
             // A null argument, as in the call from onCreateView, falls back to the stored
             // location. If neither exists, nothing is shown.
             if (data == null) {
-                data = mCompassPrefStreetView.getLastedLocationData();
+                data = mCompassPrefStreetView.getLastLocationData();
             }
 
             // When offline, onTimeLocation stays true, so a later update can still fill in the

@@ -89,7 +89,7 @@ public class LocationHelper implements LocationListener {
                     public void onSuccessLocationFetched(String fetchedAddress) {
                         LocationData data = new LocationData((float) location.getLatitude(),
                                 (float) location.getLongitude(), location.getAltitude(), fetchedAddress);
-                        compassPrefStreetView.setLastedLocationData(data);
+                        compassPrefStreetView.setLastLocationData(data);
                         if (locationDataChangeListener != null) locationDataChangeListener.onUpdateLocationData(data);
                     }
 

@@ -258,7 +258,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
             // A null argument, as sent from onCreate, falls back to the last location saved in
             // preferences so an address can show before a new fix.
             if (locationData == null) {
-                locationData = mCompassPrefStreetView!!.lastedLocationData
+                locationData = mCompassPrefStreetView!!.lastLocationData
             }
             if (locationData != null) {
                 cLatitude = locationData.getLatitude()

@@ -234,7 +234,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
             // A live update takes priority. With a null update, the last saved location is used,
             // and if that is also null nothing changes.
             val localLocationData: LocationData? =
-                locationData ?: mCompassPrefStreetView!!.lastedLocationData
+                locationData ?: mCompassPrefStreetView!!.lastLocationData
             if (localLocationData != null) {
                 cLatitude = localLocationData.latitude
                 cLongitude = localLocationData.longitude

@@ -127,7 +127,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
         try {
             var locationData = locationData
             if (locationData == null) {
-                locationData = mCompassPrefStreetView!!.lastedLocationData
+                locationData = mCompassPrefStreetView!!.lastLocationData
 
 
             }

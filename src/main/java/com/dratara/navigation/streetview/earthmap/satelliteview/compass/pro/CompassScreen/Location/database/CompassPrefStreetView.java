@@ -22,7 +22,7 @@ public class CompassPrefStreetView {
     }
 
     /** The last fix, or null before the first one. */
-    public LocationData getLastedLocationData() {
+    public LocationData getLastLocationData() {
         if (!preferences.contains(KEY_LATITUDE)) return null;
         return new LocationData(preferences.getFloat(KEY_LATITUDE, 0f),
                 preferences.getFloat(KEY_LONGITUDE, 0f),
@@ -30,7 +30,7 @@ public class CompassPrefStreetView {
                 preferences.getString(KEY_ADDRESS_LINE, null));
     }
 
-    public void setLastedLocationData(LocationData data) {
+    public void setLastLocationData(LocationData data) {
         preferences.edit()
                 .putFloat(KEY_LATITUDE, data.getLatitude())
                 .putFloat(KEY_LONGITUDE, data.getLongitude())
