@@ -51,7 +51,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     private var feet: Double? = null
     private var altitude: Double? = null
 
-    private var onTimeLocation = true
+    private var oneTimeLocation = true
     private var binding: ActivityAlitudeMeterBinding?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,7 +248,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
         if (locationData != null) {
             // Only the first fix updates the screen. If anything throws before the flag is
             // cleared, the next update tries again.
-            if (onTimeLocation) {
+            if (oneTimeLocation) {
                 try {
                     currentAdress?.text = locationData.addressLine
                     mLongitude = locationData.longitude
@@ -271,7 +271,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                     meterCheckBox!!.isChecked = true
                     feetCheckBox!!.isEnabled = true
                     meterCheckBox!!.isEnabled = true
-                    onTimeLocation = false
+                    oneTimeLocation = false
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

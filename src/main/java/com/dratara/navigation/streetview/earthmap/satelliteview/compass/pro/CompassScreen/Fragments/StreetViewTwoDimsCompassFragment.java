@@ -80,7 +80,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
      * Stays true until one location has been displayed. Later location updates are then ignored,
      * so the address and weather are fetched only once.
      */
-    private boolean onTimeLocation = true;
+    private boolean oneTimeLocation = true;
     private ConstraintLayout constraintLayout;
     Activity activity;
     private TwoDimentionalCompassFragmentBinding binding;
@@ -279,9 +279,9 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
                 data = mCompassPrefStreetView.getLastLocationData();
             }
 
-            // When offline, onTimeLocation stays true, so a later update can still fill in the
+            // When offline, oneTimeLocation stays true, so a later update can still fill in the
             // screen.
-            if (data != null && isConnected() && onTimeLocation) {
+            if (data != null && isConnected() && oneTimeLocation) {
                 longitude = (float) (data.getLongitude());
                      latitude = (float) data.getLatitude();
                 getCurrentWeather();
@@ -302,7 +302,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
                 mTxtLonLat.setText(String.format("%s\n%s", lonStr, latStr));
 
                 double altitude = data.getAltitude();
-                onTimeLocation = false;
+                oneTimeLocation = false;
 
             }
         } catch (Exception e) {

@@ -54,7 +54,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
     private var hourAdapter: HourlyAdapter? = null
     private var mLocationHelper: LocationHelper? = null
     private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var onTimeLocation = true
+    private var oneTimeLocation = true
     private val modelNextDays: MutableList<ModelNextDay> = ArrayList()
     private val modelHourlyDays: ArrayList<ModelHourly> = ArrayList()
 
@@ -126,7 +126,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                             latitude = location.latitude.toFloat()
                             longitude = location.longitude.toFloat()
                             // A searched place always refetches both current and forecast data,
-                            // with no onTimeLocation gate, so it replaces whatever the GPS fix
+                            // with no oneTimeLocation gate, so it replaces whatever the GPS fix
                             // loaded.
                             getCurrentWeather(latitude!!, longitude!!)
                             getListWeather(latitude!!, longitude!!)
@@ -238,10 +238,10 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                 // Only the first non-null fix starts the two weather requests. Later location
                 // updates just overwrite latitude and longitude, so the screen does not refetch on
                 // every GPS change.
-                if (onTimeLocation) {
+                if (oneTimeLocation) {
                     getCurrentWeather(latitude!!, longitude!!)
                     getListWeather(latitude!!, longitude!!)
-                    onTimeLocation = false
+                    oneTimeLocation = false
                 }
                 Log.i("newLatLng ", "Lat and Lng ::$latitude$longitude")
             } catch (e: Exception) {

@@ -75,7 +75,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     private var mLocationHelper: LocationHelper? = null
     private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
     private var checkLocationDialog: Dialog? = null
-    private var onTimeLocation: Boolean = true
+    private var oneTimeLocation: Boolean = true
 
 
     private var binding: ActivityWeatherBinding? = null
@@ -457,10 +457,10 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
             longitude = lon
 // Only the first location update after a reset triggers both requests, and later updates just
 // store the coordinates. onResume sets the flag back to true while no coordinates are known.
-if (onTimeLocation) {
+if (oneTimeLocation) {
                 getCurrentWeather()
                 getListWeather()
-                onTimeLocation= false
+                oneTimeLocation= false
 }
              Log.i("newLatLng ","Lat and Lng ::$latitude$longitude")
 
@@ -523,7 +523,7 @@ if (onTimeLocation) {
         // A location check is done only while no coordinates have been received yet, and the flag
         // is re-armed so the next update fetches weather.
         if (latitude==null && longitude==null) {
-            onTimeLocation =true
+            oneTimeLocation =true
             networkAvailability()
         }
         // register connection status listener
