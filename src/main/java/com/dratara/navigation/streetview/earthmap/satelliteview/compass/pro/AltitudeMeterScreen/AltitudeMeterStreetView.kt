@@ -35,7 +35,7 @@ import java.util.Locale
 class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationDataChangeListener {
     private var checkLocationDialog: Dialog? = null
     private var mLocationHelper: LocationHelper? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     private var currentAdress: TextView? = null
     private var latitude: TextView? = null
@@ -142,7 +142,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             // The location settings screen returns RESULT_CANCELED whatever the user did there.
@@ -204,7 +204,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Launched through the result launcher so that returning can trigger the helper
                 // setup again.
-                someActivityResultLauncher!!.launch(intent)
+                locationSettingsLauncher!!.launch(intent)
             } catch (_: Exception) {
             }
         }

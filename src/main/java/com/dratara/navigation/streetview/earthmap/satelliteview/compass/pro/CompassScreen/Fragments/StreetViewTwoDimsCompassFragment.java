@@ -98,7 +98,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
         activity = (Activity) context;
     }
 
-    ActivityResultLauncher<Intent> someActivityResultLauncher;
+    ActivityResultLauncher<Intent> locationSettingsLauncher;
     ActivityResultLauncher<String> mPermissionResult;
 
     @Override
@@ -172,7 +172,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
     }
 
     private void activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -219,7 +219,7 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
         enable_service.setOnClickListener(view -> {
             try {
                 Intent i = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                someActivityResultLauncher.launch(i);
+                locationSettingsLauncher.launch(i);
             } catch (Exception ignored) {
             }
         });

@@ -61,7 +61,7 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
     private var checkLocationDialog: Dialog? = null
     private var manager: LocationManager? = null
     private var mLocationHelper: LocationHelper? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
     private var constraintLayout: ConstraintLayout? = null
     private var oxygenCalBtn: Button? = null
     private val DEFAULT_INTERVAL_IN_MILLISECONDS = 1000L
@@ -103,7 +103,7 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -266,7 +266,7 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // The returned result is not used. The new GPS state is picked up by the receiver
                 // or by onResume.
-                someActivityResultLauncher!!.launch(intent)
+                locationSettingsLauncher!!.launch(intent)
             } catch (e: Exception) {
             }
         }

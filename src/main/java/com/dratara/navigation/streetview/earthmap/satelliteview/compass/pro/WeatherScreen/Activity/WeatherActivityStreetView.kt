@@ -73,7 +73,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     private var modelNextDays: MutableList<ModelNextDay> = ArrayList()
     private var nextDayAdapter: NextDayAdapter? = null
     private var mLocationHelper: LocationHelper? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
     private var checkLocationDialog: Dialog? = null
     private var oneTimeLocation: Boolean = true
 
@@ -162,7 +162,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(ActivityResultContracts
+        locationSettingsLauncher = registerForActivityResult(ActivityResultContracts
             .StartActivityForResult()) { result ->
             // The location settings screen returns RESULT_CANCELED whatever the user did there.
             if ((getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -502,7 +502,7 @@ if (oneTimeLocation) {
         EnableBtn.setOnClickListener { v ->
             try {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                someActivityResultLauncher!!.launch(intent)
+                locationSettingsLauncher!!.launch(intent)
 
             } catch (e: Exception) {
 
