@@ -212,14 +212,14 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
         checkLocationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Button enable_service, cancel;
-        enable_service = (Button) checkLocationDialog.findViewById(R.id.enable);
+        enable_service = checkLocationDialog.findViewById(R.id.enable);
 
-        cancel = (Button) checkLocationDialog.findViewById(R.id.cancel);
+        cancel = checkLocationDialog.findViewById(R.id.cancel);
 
         enable_service.setOnClickListener(view -> {
             try {
-                Intent i = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                locationSettingsLauncher.launch(i);
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                locationSettingsLauncher.launch(intent);
             } catch (Exception ignored) {
             }
         });
@@ -282,8 +282,8 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
             // When offline, oneTimeLocation stays true, so a later update can still fill in the
             // screen.
             if (data != null && isConnected() && oneTimeLocation) {
-                longitude = (float) (data.getLongitude());
-                     latitude = (float) data.getLatitude();
+                longitude = data.getLongitude();
+                     latitude = data.getLatitude();
                 getCurrentWeather();
                 mTxtAddress.setText((data.getAddressLine()));
                 StringBuilder sb = new StringBuilder();
@@ -301,7 +301,6 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
                 // string followed by the text from getDirectionText.
                 mTxtLonLat.setText(String.format("%s\n%s", lonStr, latStr));
 
-                double altitude = data.getAltitude();
                 oneTimeLocation = false;
 
             }
@@ -323,18 +322,18 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
                         try {
                             // Only the first entry of the "weather" array is read. A missing field
                             // throws JSONException, which is reported with a toast.
-                            JSONObject w_item1 = response.getJSONArray("weather").getJSONObject(0);
+                            JSONObject weather = response.getJSONArray("weather").getJSONObject(0);
                             JSONObject main = response.getJSONObject("main");
                             JSONObject sys = response.getJSONObject("sys");
-                            String location = w_item1.getString("main");
+                            String mainWeather = weather.getString("main");
                             String humidity = main.getString("humidity");
-                            double tempMinM = main.getDouble("temp");
+                            double temp = main.getDouble("temp");
                             String pressure = main.getString("pressure");
                             long sunrise = sys.getLong("sunrise");
                             long sunset = sys.getLong("sunset");
-                            String description = w_item1.getString("description");
+                            String description = weather.getString("description");
                             // The temperature is rounded to whole degrees, so 21.6 becomes "22°C".
-                            mTxtTemp.setText(String.format(Locale.getDefault(), "%.0f°C", tempMinM));
+                            mTxtTemp.setText(String.format(Locale.getDefault(), "%.0f°C", temp));
                             mTxtHumidity.setText(humidity + "%");
                             // The API gives sunrise and sunset in seconds, which are multiplied by
                             // 1000 to get milliseconds for Date. They are shown in the device time
@@ -372,7 +371,6 @@ public class StreetViewTwoDimsCompassFragment extends Fragment implements Sensor
     @Override
     public void onRotationChanged(float azimuth, float pitch, float roll) {
 
-        String s = Utility.getDirectionText(azimuth);
         // The raw azimuth, pitch and roll go straight to the compass view's sensor value.
         mCompassView.getSensorValue().setRotation(azimuth, pitch, roll);
     }

@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public class ViewPagerAdapter extends FragmentStateAdapter {
 
-    public ViewPagerAdapter(FragmentManager fragment, Lifecycle lifecycle) {
-        super(fragment,lifecycle);
+    public ViewPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager,lifecycle);
     }
 
     @NonNull

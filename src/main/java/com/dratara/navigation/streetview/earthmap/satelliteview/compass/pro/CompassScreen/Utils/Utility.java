@@ -15,10 +15,10 @@ public class Utility {
      */
     public static String formatDms(float degree) {
         long degrees = (long) degree;
-        float temp = degree - degrees;
-        long minutes = (long) (60.0f * temp);
-        temp = temp - ((float) minutes) / 60.0f;
-        float seconds = (temp * 60 * 60);
+        float fraction = degree - degrees;
+        long minutes = (long) (60.0f * fraction);
+        fraction = fraction - ((float) minutes) / 60.0f;
+        float seconds = (fraction * 60 * 60);
 
         return String.format(Locale.US, "%d°%d'%.2f\"",
                 degrees, minutes, seconds);
