@@ -44,7 +44,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
     public static TextView distance, time, lastTravelTime;
     public static Dialog dialog;
     // 1 while the trip is paused, 0 otherwise
-    public static int p;
+    public static int paused;
     /**
      * startTime is taken when binding is requested, not when the service connects.
      */
@@ -72,7 +72,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
         StreetViewMyAppAds.Companion.loadMIStreetViewAdMobBanner(binding.smallAd.adContainer, binding.smallAd.getRoot(), SpeedometerStreetView.this);
     }
 
-    private final ServiceConnection sc = new ServiceConnection() {
+    private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             LocationService.LocalBinder myBinder = (LocationService.LocalBinder) binder;
@@ -115,7 +115,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
             pause.setVisibility(View.VISIBLE);
             binding.pauseBtn.setVisibility(View.VISIBLE);
             pause.setText("Pause");
-            p = 0;
+            paused = 0;
             stop.setVisibility(View.VISIBLE);
             binding.stopBtn.setVisibility(View.VISIBLE);
 
@@ -126,7 +126,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
             // (any case). Resuming needs GPS; pausing does not.
             if (pause.getText().toString().equalsIgnoreCase("pause")) {
                 pause.setText("Resume");
-                p = 1;
+                paused = 1;
             } else if (pause.getText().toString().equalsIgnoreCase("Resume")) {
                 checkGps();
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -134,7 +134,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
                     return;
                 }
                 pause.setText("Pause");
-                p = 0;
+                paused = 0;
             }
         });
         stop.setOnClickListener(v -> {
@@ -148,7 +148,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
             stop.setVisibility(View.GONE);
             binding.stopBtn.setVisibility(View.GONE);
             binding.pauseBtn.setVisibility(View.GONE);
-            p = 0;
+            paused = 0;
         });
 
 
@@ -203,8 +203,8 @@ public class SpeedometerStreetView extends AppCompatActivity {
         // connection arrives.
         if (status == true)
             return;
-        Intent i = new Intent(getApplicationContext(), LocationService.class);
-        bindService(i, sc, BIND_AUTO_CREATE);
+        Intent intent = new Intent(getApplicationContext(), LocationService.class);
+        bindService(intent, serviceConnection, BIND_AUTO_CREATE);
         status = true;
 
         startTime = System.currentTimeMillis();
@@ -217,8 +217,7 @@ public class SpeedometerStreetView extends AppCompatActivity {
     void unbindService() {
         if (status == false)
             return;
-        Intent i = new Intent(getApplicationContext(), LocationService.class);
-        unbindService(sc);
+        unbindService(serviceConnection);
         status = false;
 
     }

@@ -55,7 +55,7 @@ public class LocationService extends Service implements LocationListener {
             SpeedometerStreetView.dialog.dismiss();
         }
         // While paused nothing is counted, and the way travelled during the pause is left out.
-        if (SpeedometerStreetView.p == 1) {
+        if (SpeedometerStreetView.paused == 1) {
             lastLocation = null;
             return;
         }
