@@ -73,15 +73,15 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
         onUpdateLocationData(null)
 
         binding?.searchView?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(s: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 try {
                     hideKeyboardFrom(binding!!.searchView)
                     binding?.searchView?.setIconified(true)
                     binding?.searchView?.onActionViewCollapsed()
                     // The search text is sent to geocoding only when non-null. Failures inside
                     // geocoding are caught and printed, not shown.
-                    if (s != null) {
-                        getLocationFromAddress(s)
+                    if (query != null) {
+                        getLocationFromAddress(query)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -91,7 +91,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                 return true
             }
 
-            override fun onQueryTextChange(s: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return true
             }
         })
@@ -113,7 +113,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
 
     private fun getLocationFromAddress(strAddress: String) {
         try {
-            val address = CoroutineTaskForAddressStreetView(this, strAddress,
+            val addressTask = CoroutineTaskForAddressStreetView(this, strAddress,
                 object : CoroutineTaskForAddressStreetView.GeoTaskCallback {
 
 
@@ -152,7 +152,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                         ).show()
                     }
                 })
-            address.execute()
+            addressTask.execute()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -192,7 +192,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             mLocationHelper!!.RequestPermissionsResult(requestCode, permissions, grantResults)
-        } catch (r: Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -203,7 +203,7 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
             // onUpdateLocationData.
             mLocationHelper!!.setLocationValueListener(this)
             mLocationHelper!!.onCreate()
-        } catch (r: Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -278,20 +278,19 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
 
                         val descWeather = objectWeather.getString("description")
                         val speedWeather = objectWind.getString("speed")
-                        val hummidityWeather = objectMain.getString("humidity")
+                        val humidityWeather = objectMain.getString("humidity")
                         val cityName = response.getString("name")
                         val temp = objectMain.getDouble("temp")
-                        val flike = objectMain.getDouble("feels_like")
-                        val preasure = objectMain.getString("pressure")
+                        val feelsLike = objectMain.getDouble("feels_like")
+                        val pressure = objectMain.getString("pressure")
                         val country = objectSys.getString("country")
 
 
-                        val weatherData = descWeather
-                        if (weatherData != null) {
+                        if (descWeather != null) {
                             // The match is on the exact lowercase description text. Any other
                             // wording, including a different case, falls back to the clear_sky
                             // animation.
-                            when (weatherData) {
+                            when (descWeather) {
 
                                 "clear sky" -> binding!!.todayIcon.setAnimation(R.raw.clear_sky)
 
@@ -317,11 +316,11 @@ class LatestWeather : AppCompatActivity(), LocationHelper.LocationDataChangeList
                         // toInt() truncates toward zero, so 21.9 shows as 21 and -3.7 shows as -3.
                         binding!!.cTemp.text = temp.toInt().toString()
                         binding!!.dewpointTxt.text =
-                            String.format(Locale.getDefault(), "%.0f°C", flike)
+                            String.format(Locale.getDefault(), "%.0f°C", feelsLike)
                         binding!!.windTxt.text = "$speedWeather km/j"
 
-                        binding!!.humidityTxt.text = "$hummidityWeather %"
-                        binding!!.pressureTxt.text = "$preasure hPa"
+                        binding!!.humidityTxt.text = "$humidityWeather %"
+                        binding!!.pressureTxt.text = "$pressure hPa"
 
                     } catch (e: JSONException) {
                         Log.d("Error", "ExceptionError" + e.message)

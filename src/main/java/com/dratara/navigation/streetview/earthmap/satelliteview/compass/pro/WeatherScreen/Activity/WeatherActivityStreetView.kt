@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
@@ -101,9 +100,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val bannerAdContainerNew: LinearLayout = binding!!.smallAd.adContainer
-        val shimmerLayoutAdsNew = binding!!.smallAd
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(bannerAdContainerNew,shimmerLayoutAdsNew.root,this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer,binding!!.smallAd.root,this)
     }
 
     private fun setonClickListener() {
@@ -145,10 +142,8 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
             // The search screen's coordinates are read from LiveEarthMapContext rather than from
             // the result intent, so that screen has to store them there before returning
             // RESULT_OK.
-            val lat = LiveEarthMapContext.mlatitude
-            val lon = LiveEarthMapContext.mlongitude
-            latitude = lat
-            longitude = lon
+            latitude = LiveEarthMapContext.mlatitude
+            longitude = LiveEarthMapContext.mlongitude
             getCurrentWeather()
             getListWeather()
         }
@@ -156,9 +151,8 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
 
     private fun date() {
         val moment = Calendar.getInstance().time
-        val formatter = DateFormat.format("EEEE", moment)
         // hariIni holds the full weekday name in the device locale, for example "Monday".
-        hariIni = formatter as String
+        hariIni = DateFormat.format("EEEE", moment) as String
     }
 
     private fun activityResultIntent() {
@@ -166,7 +160,6 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
             .StartActivityForResult()) { result ->
             // The location settings screen returns RESULT_CANCELED whatever the user did there.
             if ((getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                val data = result.data
                 // After returning from the location settings screen with GPS on, the helper's
                 // setup is run again so it can pick up the newly enabled provider.
                 mLocationHelper!!.onCreate()
@@ -217,8 +210,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
 
     private fun getToday() {
         val moment = Calendar.getInstance().time
-        val formatter = DateFormat.format("d MMM yyyy", moment) as String
-        mCurrentDate?.text = formatter
+        mCurrentDate?.text = DateFormat.format("d MMM yyyy", moment) as String
         mCurrentDay?.text = hariIni.toString()
     }
 
@@ -256,8 +248,6 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
                         val pressure = main.getString("pressure")
                         val country = sys.getString("country")
                         val icon = weather.getString("icon")
-
-                        val ICONURL = ApiEndpoint.ICONURL
 
                         // The match on the description text is exact and case-sensitive, and any
                         // other wording falls through to the "unknown" animation.
@@ -380,7 +370,7 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
                             // rows (0, 7, 15).
                             if (i==0 || i==7 || i==15 || i==23 || i==31) {
                                 val listDay = list.getJSONObject(i)
-                                val Day = listDay.getJSONObject("main")
+                                val main = listDay.getJSONObject("main")
                                 val weather =
                                     listDay.getJSONArray("weather").getJSONObject(0)
 
@@ -396,8 +386,8 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
                                 weatherday.nameDate = currentDate.toString()
                                 weatherday.nameDay = currentDay.toString()
                                 weatherday.descWeather = weather.getString("description").toString()
-                                weatherday.tempMin = Day.getDouble("temp_min")
-                                weatherday.tempMax = Day.getDouble("temp_max")
+                                weatherday.tempMin = main.getDouble("temp_min")
+                                weatherday.tempMax = main.getDouble("temp_max")
 
 
                                 modelNextDays.add(weatherday)
@@ -450,11 +440,8 @@ class WeatherActivityStreetView : AppCompatActivity(), LocationHelper.LocationDa
     override fun onUpdateLocationData(locationData: LocationData?) {
 
          if (locationData != null) {
-            val lat = locationData.latitude
-            val lon = locationData.longitude
-
-            latitude = lat
-            longitude = lon
+            latitude = locationData.latitude
+            longitude = locationData.longitude
 // Only the first location update after a reset triggers both requests, and later updates just
 // store the coordinates. onResume sets the flag back to true while no coordinates are known.
 if (oneTimeLocation) {
