@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -46,7 +45,7 @@ class CompressingImage : AppCompatActivity() {
      * Request code that onActivityResult matches to accept a gallery pick.
      */
     val PICK_FROM_GALLERY = 102;
-    var compress: File? = null
+    var compressedFile: File? = null
     var path: String? = null
 
     /**
@@ -64,8 +63,7 @@ class CompressingImage : AppCompatActivity() {
 
         // The activity must be started with extras, or this throws. The "path" extra may still be
         // null.
-        val bundle = intent.extras!!
-        path = bundle.getString("path")
+        path = intent.extras!!.getString("path")
 
         Glide.with(this).load(File(path)).into(binding!!.image)
 
@@ -109,7 +107,7 @@ class CompressingImage : AppCompatActivity() {
                             return@launch
                         }
 
-                        compress = imageFile
+                        compressedFile = imageFile
                         delay(3000)
 
                         // The progress bar and the next screen must be handled on the main thread.
@@ -117,7 +115,7 @@ class CompressingImage : AppCompatActivity() {
                             val intent = Intent(this@CompressingImage, FinalResult::class.java)
 
                             intent.putExtra("path", path)
-                            intent.putExtra("finalPath", compress!!.absolutePath)
+                            intent.putExtra("finalPath", compressedFile!!.absolutePath)
                             binding!!.progressBar.visibility = View.GONE
                             ShowAds.showSimpleClickInterstitial(this@CompressingImage,intent)
 
@@ -153,12 +151,9 @@ class CompressingImage : AppCompatActivity() {
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val adContainer: LinearLayout = binding!!.smallAd.adContainer
-        val adRoot: LinearLayout = binding!!.smallAd.root
-
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            adContainer,
-            adRoot,
+            binding!!.smallAd.adContainer,
+            binding!!.smallAd.root,
             this@CompressingImage
         )
     }
@@ -169,8 +164,7 @@ class CompressingImage : AppCompatActivity() {
      */
     fun deleteCache(context: Context) {
         try {
-            val dir = context.cacheDir
-            deleteDir(dir)
+            deleteDir(context.cacheDir)
         } catch (e: Exception) {
             e.printStackTrace()
         }

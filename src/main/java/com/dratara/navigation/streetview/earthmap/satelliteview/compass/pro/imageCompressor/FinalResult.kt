@@ -35,12 +35,10 @@ class FinalResult : AppCompatActivity() {
         setContentView(binding!!.root)
         mMIStreetViewBannerAdsSmall()
 
-        val bundle = intent.extras
         // A missing extras bundle throws here. A missing key only skips the preview block below.
-        val path: String? = bundle!!.getString("path")
+        val path: String? = intent.extras!!.getString("path")
 
-        val bundle1 = intent.extras
-        val finalPath = bundle1!!.getString("finalPath")
+        val finalPath = intent.extras!!.getString("finalPath")
 
         binding!!.imageFilterButton.setOnClickListener {
            onBackPressed()
@@ -59,13 +57,13 @@ class FinalResult : AppCompatActivity() {
 
             // The format is the text after the last dot, so "a.b.jpg" gives "jpg". A path without
             // a dot yields the whole path.
-            val arr: List<String> = path.split(".")
-            val arr1 = finalPath.split(".")
+            val pathParts: List<String> = path.split(".")
+            val finalPathParts = finalPath.split(".")
 
-            binding!!.formatTxt.text = "Format: ${arr[arr.size - 1]}"
+            binding!!.formatTxt.text = "Format: ${pathParts[pathParts.size - 1]}"
             binding!!.sizeTxt.text = String.format("Size : %s", getReadableFileSize(File(path).length()))
 
-            binding!!.formatFinalTxt.text = "Format: ${arr1[arr1.size - 1]}"
+            binding!!.formatFinalTxt.text = "Format: ${finalPathParts[finalPathParts.size - 1]}"
             binding!!.sizeFinalTxt.text = String.format("Size : %s", getReadableFileSize(File(finalPath).length()))
         }
 
@@ -95,29 +93,29 @@ class FinalResult : AppCompatActivity() {
                 val BASE_PATH = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM
                 ).toString() + "/Camera/Image Resizer"
-                val destFile = File(BASE_PATH)
+                val destDir = File(BASE_PATH)
 
-                destFile.mkdirs()
+                destDir.mkdirs()
                 // Names are unique per millisecond. An existing file with the same name is deleted
                 // and replaced.
                 val fileName = "Image-" + System.currentTimeMillis() + ".jpg"
-                val destFile1 = File(destFile, fileName)
-                if (destFile1.exists()) {
-                    destFile1.delete()
+                val destFile = File(destDir, fileName)
+                if (destFile.exists()) {
+                    destFile.delete()
                 }
                 Log.i("LOAD", BASE_PATH + fileName)
                 try {
-                    FileOutputStream(destFile1).use { out ->
+                    FileOutputStream(destFile).use { out ->
                         // Saved as JPEG at the compressor's quality, the format of finalPath. A
                         // failed write makes compress return false.
                         check(bitmapImage.compress(Bitmap.CompressFormat.JPEG, 80, out))
                         out.flush()
                     }
                     MediaScannerConnection.scanFile(
-                        this@FinalResult, arrayOf(destFile1.path), arrayOf("image/jpeg"), null
+                        this@FinalResult, arrayOf(destFile.path), arrayOf("image/jpeg"), null
                     )
                     withContext(Dispatchers.Main) {
-                        Toast.makeText(this@FinalResult, "Compressed image saved in ${destFile1.path}", Toast.LENGTH_LONG).show()
+                        Toast.makeText(this@FinalResult, "Compressed image saved in ${destFile.path}", Toast.LENGTH_LONG).show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

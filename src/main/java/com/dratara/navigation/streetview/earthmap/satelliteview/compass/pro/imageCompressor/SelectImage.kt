@@ -51,8 +51,8 @@ class SelectImage : AppCompatActivity() {
                     requestStoragePermissions()
                 } else {
                     // Image select action
-                    val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    startActivityForResult(i, PICK_FROM_GALLERY)
+                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                    startActivityForResult(intent, PICK_FROM_GALLERY)
                 }
                 Handler(Looper.getMainLooper()).postDelayed({
                     activitySemaphore.release()
@@ -65,8 +65,8 @@ class SelectImage : AppCompatActivity() {
                 requestStoragePermissions()
             } else {
                 // Image select action
-                val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                startActivityForResult(i, PICK_FROM_GALLERY)
+                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                startActivityForResult(intent, PICK_FROM_GALLERY)
             }
         }
 
@@ -149,9 +149,9 @@ class SelectImage : AppCompatActivity() {
                         } else {
                             Log.d("TAGError", "onCreate: $path")
 
-                            val i = Intent(this, CompressingImage::class.java)
-                            i.putExtra("path", path)
-                            startActivity(i)
+                            val intent = Intent(this, CompressingImage::class.java)
+                            intent.putExtra("path", path)
+                            startActivity(intent)
 
                         }
                     } catch (e: IOException) {
@@ -179,10 +179,10 @@ class SelectImage : AppCompatActivity() {
             // was missing, since it is added first. If only write was missing, it is
             // WRITE_EXTERNAL_STORAGE.
             if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 // A granted permission opens the picker right away, so the user does not need to
                 // tap again.
-                startActivityForResult(i, PICK_FROM_GALLERY)
+                startActivityForResult(intent, PICK_FROM_GALLERY)
             } else Toast.makeText(this, "Module requires this permission", Toast.LENGTH_SHORT)
                 .show()
         }
