@@ -138,9 +138,9 @@ public class WebCamActivityStreetView extends AppCompatActivity {
         webCamModelList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(assetJSONFile(jsonFile));
-            JSONArray walkingViewArray = jsonObject.getJSONArray(jsonTitle);
-            for (int i = 0; i < walkingViewArray.length(); i++) {
-                JSONObject object = walkingViewArray.getJSONObject(i);
+            JSONArray webCamArray = jsonObject.getJSONArray(jsonTitle);
+            for (int i = 0; i < webCamArray.length(); i++) {
+                JSONObject object = webCamArray.getJSONObject(i);
                 String country = object.getString("country");
                 String title = object.getString("Title");
                 String latitude = object.getString("lat");
@@ -161,10 +161,10 @@ public class WebCamActivityStreetView extends AppCompatActivity {
      */
     public String assetJSONFile(String filename) throws Exception {
         AssetManager manager = getAssets();
-        InputStream file = manager.open(filename);
-        byte[] formArray = new byte[file.available()];
-        file.read(formArray);
-        file.close();
-        return new String(formArray);
+        InputStream inputStream = manager.open(filename);
+        byte[] bytes = new byte[inputStream.available()];
+        inputStream.read(bytes);
+        inputStream.close();
+        return new String(bytes);
     }
 }

@@ -48,8 +48,7 @@ class VideoPlayerStreetView : YouTubeBaseActivity() {
             AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 myYouTubePlayer = youTubePlayer
-                val videoId = WebCamContext.videoID
-                youTubePlayer.loadVideo(videoId, 0f)
+                youTubePlayer.loadVideo(WebCamContext.videoID, 0f)
                 // The player can become ready after onPause has already run. canPause records
                 // that, so the newly loaded video is paused instead of playing behind another
                 // screen.

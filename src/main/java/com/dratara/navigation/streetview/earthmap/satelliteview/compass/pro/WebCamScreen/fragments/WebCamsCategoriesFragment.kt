@@ -31,12 +31,11 @@ class WebCamsCategoriesFragment : Fragment(), setOnWebCamClickListener {
         @JvmStatic
         fun newInstances(webCamMainModel: WebCamMainModel): Fragment {
             Log.d("WebCamss", "newInstances: ")
-            val fragment = WebCamsCategoriesFragment().apply {
+            return WebCamsCategoriesFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("webCamModelList", webCamMainModel)
                 }
             }
-            return fragment
         }
     }
 
