@@ -33,9 +33,7 @@ class LandMarkResultStreetView : AppCompatActivity() {
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val smallFrameLayout = binding!!.smallAd.adContainer
-        val smallShimmerLayout = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(smallFrameLayout, smallShimmerLayout, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
     }
 
     private fun setValues() {

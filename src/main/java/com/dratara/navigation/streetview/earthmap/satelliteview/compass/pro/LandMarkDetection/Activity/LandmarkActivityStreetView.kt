@@ -26,7 +26,6 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.vision.v1.Vision
 import com.google.api.services.vision.v1.VisionRequestInitializer
 import com.google.api.services.vision.v1.model.AnnotateImageRequest
-import com.google.api.services.vision.v1.model.AnnotateImageResponse
 import com.google.api.services.vision.v1.model.BatchAnnotateImagesRequest
 import com.google.api.services.vision.v1.model.BatchAnnotateImagesResponse
 import com.google.api.services.vision.v1.model.EntityAnnotation
@@ -55,11 +54,11 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     private var bitmap: Bitmap? = null
     private  var   nestedScrollView: NestedScrollView?=null
     private  var   landmarkConstraintLayout:ConstraintLayout?=null
-    private val REQUESTIO_GALLERY_CODE = 103
+    private val REQUEST_GALLERY_CODE = 103
 
     private val api = "LANDMARK_DETECTION"
     private var feature: Feature? = null
-    private val RECORD_REQUEST_CODE = 101
+    private val PERMISSION_REQUEST_CODE = 101
     private val CAMERA_REQUEST_CODE = 102
 
 
@@ -88,9 +87,7 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val smallFrameLayout = binding!!.smallAd.adContainer
-        val smallShimmerLayout = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(smallFrameLayout, smallShimmerLayout, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
     }
 
     private fun features() {
@@ -106,10 +103,10 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     }
 
     /**
-     * onRequestPermissionsResult matches on RECORD_REQUEST_CODE, so both must use the same code.
+     * onRequestPermissionsResult matches on PERMISSION_REQUEST_CODE, so both must use the same code.
      */
     private fun makeRequest(permission: String) {
-        ActivityCompat.requestPermissions(this@LandmarkActivityStreetView, arrayOf(permission), RECORD_REQUEST_CODE)
+        ActivityCompat.requestPermissions(this@LandmarkActivityStreetView, arrayOf(permission), PERMISSION_REQUEST_CODE)
     }
 
     private fun setOnClickListener() {
@@ -149,7 +146,7 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     private fun getImageFromGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
 
-        startActivityForResult(Intent.createChooser(intent, "Select Image From Gallery"), REQUESTIO_GALLERY_CODE)
+        startActivityForResult(Intent.createChooser(intent, "Select Image From Gallery"), REQUEST_GALLERY_CODE)
     }
 
     private fun takePictureFromCamera() {
@@ -162,14 +159,13 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
-            val extras = data.extras
-            bitmap = extras!!["data"] as Bitmap?
+            bitmap = data.extras!!["data"] as Bitmap?
             LandmarkContext.bitmap=bitmap
             if (bitmap != null) {
                 callCloudVision(bitmap!!, feature!!)
             }
         }
-         if (requestCode == REQUESTIO_GALLERY_CODE && resultCode == RESULT_OK && data != null) {
+         if (requestCode == REQUEST_GALLERY_CODE && resultCode == RESULT_OK && data != null) {
             val uri = data.data
             try {
                 // Decodes the full-size image from the picked content URI.
@@ -190,7 +186,7 @@ class LandmarkActivityStreetView : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only one permission is requested, so only the first result is checked.
-        if (requestCode == RECORD_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             cameraBtn?.isEnabled = true
         }
@@ -267,7 +263,7 @@ class LandmarkActivityStreetView : AppCompatActivity() {
             runOnUiThread { Toast.makeText(this@LandmarkActivityStreetView, "No data found", Toast.LENGTH_SHORT).show() }
             return message
         }
-        val annotation = response.responses[0] as AnnotateImageResponse
+        val annotation = response.responses[0]
         if ( api == "LANDMARK_DETECTION") {
             // An annotation with no fields keeps "No Data Found".
             if (!annotation.isEmpty()) {
@@ -283,12 +279,12 @@ class LandmarkActivityStreetView : AppCompatActivity() {
         if (entityAnnotation != null) {
             for (entity in entityAnnotation) {
                 // Only the first location of each landmark is used.
-                val vertices: LatLng = entity.locations[0].latLng
+                val latLng: LatLng = entity.locations[0].latLng
                 // For example, a score of 0.8734 gives "Accuracy: 87%", because toInt truncates
                 // rather than rounds.
                 message += "Place Name: ${entity.description}\n" +
                         "Accuracy: ${(entity.score * 100).toInt()}%\n" +
-                        "Latitude:" + vertices.latitude + "\nLongitude" + vertices.longitude
+                        "Latitude:" + latLng.latitude + "\nLongitude" + latLng.longitude
                 message += "\n"
             }
         } else {
