@@ -37,7 +37,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     private var mLocationHelper: LocationHelper? = null
     private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var currentAdress: TextView? = null
+    private var currentAddress: TextView? = null
     private var latitude: TextView? = null
     private var longitude: TextView? = null
     private var currentAltitude: TextView? = null
@@ -70,9 +70,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val nativeContainer = binding!!.smallAd.adContainer
-        val shimmerLayout = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(nativeContainer, shimmerLayout, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
 
     }
 
@@ -83,7 +81,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
             feetCheckBox!!.isEnabled = false
             meterCheckBox!!.isEnabled = false
         } else {
-            feetCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
+            feetCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
                 if (altitude != null) {
                     // Keeps the two units exclusive; the listener on the other button fires only
                     // when its checked state actually changes, so this does not loop.
@@ -100,7 +98,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                     meterCheckBox!!.isEnabled = false
                 }
             }
-            meterCheckBox?.setOnCheckedChangeListener { altitudeCheckBox: CompoundButton?, b: Boolean ->
+            meterCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
                 if (altitude != null) {
                     feetCheckBox!!.isChecked=!meterCheckBox!!.isChecked
                     // feet back to metres
@@ -219,8 +217,8 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
 
     private fun variableIni() {
         checkLocationDialog = Dialog(this)
-        currentAdress = binding?.currentAddress
-        currentAdress?.isSelected = true
+        currentAddress = binding?.currentAddress
+        currentAddress?.isSelected = true
         latitude = binding?.latitude
         longitude = binding?.longitude
         currentAltitude = binding?.altitudeTxt
@@ -250,7 +248,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
             // cleared, the next update tries again.
             if (oneTimeLocation) {
                 try {
-                    currentAdress?.text = locationData.addressLine
+                    currentAddress?.text = locationData.addressLine
                     mLongitude = locationData.longitude
                     mLatitude = locationData.latitude
                     val lon = mLongitude

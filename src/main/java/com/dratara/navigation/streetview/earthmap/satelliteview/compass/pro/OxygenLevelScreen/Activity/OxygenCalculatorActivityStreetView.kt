@@ -31,10 +31,8 @@ class OxygenCalculatorActivityStreetView : AppCompatActivity() {
         setValues()
     }
     private fun mMIStreetViewBannerAdsSmall() {
-        val adContainer = binding!!.smallAd.adContainer
-        val loadingFrame = binding!!.smallAd.root
         StreetViewMyAppAds.loadMIStreetViewAdMobBanner(
-            adContainer, loadingFrame, this,
+            binding!!.smallAd.adContainer, binding!!.smallAd.root, this,
         )
     }
 
@@ -53,97 +51,97 @@ class OxygenCalculatorActivityStreetView : AppCompatActivity() {
         if(mAltitude!=null)
         {
             // altitude in metres converted to whole feet, below sea level counted as zero
-            val mLevel=Math.round(mAltitude!! * 3.281).coerceAtLeast(0L).toDouble()
+            val feet=Math.round(mAltitude!! * 3.281).coerceAtLeast(0L).toDouble()
             // Bands are checked independently and at most one matches. A feet value in no band
             // (above 30000) leaves the text unchanged.
-            if (0.0 <= mLevel && mLevel <= 1000.0) {
+            if (0.0 <= feet && feet <= 1000.0) {
                 altitudePercentage!!.text =  "20.1%"
             }
-            if (1001.0 <= mLevel && mLevel <= 2000.0) {
+            if (1001.0 <= feet && feet <= 2000.0) {
                 altitudePercentage!!.text = "19.4%"
             }
-            if (2001.0 <= mLevel && mLevel <= 3000.0) {
+            if (2001.0 <= feet && feet <= 3000.0) {
                 altitudePercentage!!.text =  "18.6%"
             }
-            if (3001.0 <= mLevel && mLevel <= 4000.0) {
+            if (3001.0 <= feet && feet <= 4000.0) {
                 altitudePercentage!!.text =  "17.9%"
             }
-            if (4001.0 <= mLevel && mLevel <= 5000.0) {
+            if (4001.0 <= feet && feet <= 5000.0) {
                 altitudePercentage!!.text =  "17.3%"
             }
-            if (5001.0 <= mLevel && mLevel <= 6000.0) {
+            if (5001.0 <= feet && feet <= 6000.0) {
                 altitudePercentage!!.text =  "16.6%"
             }
-            if (6001.0 <= mLevel && mLevel <= 7000.0) {
+            if (6001.0 <= feet && feet <= 7000.0) {
                 altitudePercentage!!.text =  "16%"
             }
-            if (7001.0 <= mLevel && mLevel <= 8000.0) {
+            if (7001.0 <= feet && feet <= 8000.0) {
                 altitudePercentage!!.text =  "15.4%"
             }
-            if (8001.0 <= mLevel && mLevel <= 9000.0) {
+            if (8001.0 <= feet && feet <= 9000.0) {
                 altitudePercentage!!.text =  "14.8%"
             }
-            if (9001.0 <= mLevel && mLevel <= 10000.0) {
+            if (9001.0 <= feet && feet <= 10000.0) {
                 altitudePercentage!!.text =  "14.3%"
             }
-            if (10001.0 <= mLevel && mLevel <= 11000.0) {
+            if (10001.0 <= feet && feet <= 11000.0) {
                 altitudePercentage!!.text =  "13.7%"
             }
-            if (11001.0 <= mLevel && mLevel <= 12000.0) {
+            if (11001.0 <= feet && feet <= 12000.0) {
                 altitudePercentage!!.text =  "13.2%"
             }
-            if (12001.0 <= mLevel && mLevel <= 13000.0) {
+            if (12001.0 <= feet && feet <= 13000.0) {
                 altitudePercentage!!.text =  "12.7%"
             }
-            if (13001.0 <= mLevel && mLevel <= 14000.0) {
+            if (13001.0 <= feet && feet <= 14000.0) {
                 altitudePercentage!!.text =  "12.3%"
             }
-            if (14001.0 <= mLevel && mLevel <= 15000.0) {
+            if (14001.0 <= feet && feet <= 15000.0) {
                 altitudePercentage!!.text =  "11.8%"
             }
-            if (15001.0 <= mLevel && mLevel <= 16000.0) {
+            if (15001.0 <= feet && feet <= 16000.0) {
                 altitudePercentage!!.text =  "11.4%"
             }
-            if (16001.0 <= mLevel && mLevel <= 17000.0) {
+            if (16001.0 <= feet && feet <= 17000.0) {
                 altitudePercentage!!.text =  "11%"
             }
-            if (17001.0 <= mLevel && mLevel <= 18000.0) {
+            if (17001.0 <= feet && feet <= 18000.0) {
                 altitudePercentage!!.text =  "10.5%"
             }
-            if (18001.0 <= mLevel && mLevel <= 19000.0) {
+            if (18001.0 <= feet && feet <= 19000.0) {
                 altitudePercentage!!.text =  "10.1%"
             }
-            if (19001.0 <= mLevel && mLevel <= 20000.0) {
+            if (19001.0 <= feet && feet <= 20000.0) {
                 altitudePercentage!!.text =  "9.7%"
             }
-            if (20001.0 <= mLevel && mLevel <= 21000.0) {
+            if (20001.0 <= feet && feet <= 21000.0) {
                 altitudePercentage!!.text =  "9.4%"
             }
-            if (21001.0 <= mLevel && mLevel <= 22000.0) {
+            if (21001.0 <= feet && feet <= 22000.0) {
                 altitudePercentage!!.text =  "9%"
             }
-            if (22001.0 <= mLevel && mLevel <= 23000.0) {
+            if (22001.0 <= feet && feet <= 23000.0) {
                 altitudePercentage!!.text =  "8.7%"
             }
-            if (23001.0 <= mLevel && mLevel <= 24000.0) {
+            if (23001.0 <= feet && feet <= 24000.0) {
                 altitudePercentage!!.text =  "8.4%"
             }
-            if (24001.0 <= mLevel && mLevel <= 25000.0) {
+            if (24001.0 <= feet && feet <= 25000.0) {
                 altitudePercentage!!.text =  "8.1%"
             }
-            if (25001.0 <= mLevel && mLevel <= 26000.0) {
+            if (25001.0 <= feet && feet <= 26000.0) {
                 altitudePercentage!!.text = "7.8%"
             }
-            if (26001.0 <= mLevel && mLevel <= 27000.0) {
+            if (26001.0 <= feet && feet <= 27000.0) {
                 altitudePercentage!!.text =  "7.5%"
             }
-            if (27001.0 <= mLevel && mLevel <= 28000.0) {
+            if (27001.0 <= feet && feet <= 28000.0) {
                 altitudePercentage!!.text =  "7.2%"
             }
-            if (28001.0 <= mLevel && mLevel <= 29000.0) {
+            if (28001.0 <= feet && feet <= 29000.0) {
                 altitudePercentage!!.text =  "6.9%"
             }
-            if (29001.0 <= mLevel && mLevel <= 30000.0) {
+            if (29001.0 <= feet && feet <= 30000.0) {
                 // Only this top band changes the colour, and nothing resets it.
                 altitudePercentage!!.text =  "6.3%"
                 altitudePercentage!!.setTextColor(Color.RED)

@@ -335,9 +335,9 @@ class OxygenLevelMapStreetView : AppCompatActivity(),
         mapController.setCenter(GeoPoint(lat, lng))
         binding!!.mapView.controller.animateTo(GeoPoint(lat, lng))
 
-        val stringOverlay = OverlayItem("Current Location", "", GeoPoint(lat, lng))
-        stringOverlay.setMarker(resources.getDrawable(R.drawable.ic_current_location))
-        markers.add(stringOverlay)
+        val overlayItem = OverlayItem("Current Location", "", GeoPoint(lat, lng))
+        overlayItem.setMarker(resources.getDrawable(R.drawable.ic_current_location))
+        markers.add(overlayItem)
 
         val overlay = ItemizedOverlayWithFocus<OverlayItem>(
             this,
