@@ -41,11 +41,11 @@ class PricesAdapter(private val pricesList: ArrayList<FuelDataList>?) :RecyclerV
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val items = pricesList?.get(position)
+        val item = pricesList?.get(position)
 
         holder.binding.apply {
-            fuelNameTv.text = items?.name.toString()
-            priceTv.text = items?.price.toString()
+            fuelNameTv.text = item?.name.toString()
+            priceTv.text = item?.price.toString()
             literTv.text = literText
         }
 

@@ -65,7 +65,7 @@ class FuelDbActivity : AppCompatActivity(), CountryListener {
     private fun listeners() {
         binding.apply {
             countryConst.setOnClickListener {
-                showSaveLocationDialog()
+                showCountryListDialog()
             }
             currencyConst.setOnClickListener {
                 selectCurrencyDialog()
@@ -149,7 +149,7 @@ class FuelDbActivity : AppCompatActivity(), CountryListener {
         })
     }
 
-    private fun showSaveLocationDialog() {
+    private fun showCountryListDialog() {
 
         // A new dialog and binding are made on each click. The field holds only the latest dialog,
         // which onClick dismisses.
