@@ -76,7 +76,7 @@ class CompassScreensTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    /** F7, 2-D page: location permission answered through the activity, then the fix's address, coordinates and weather; the dial turns with the sensors. */
+    /** 2-D page: location permission answered through the activity, then the fix's address, coordinates and weather; the dial turns with the sensors. */
     @Test
     fun twoDimensionalPageShowsFixWeatherAndTurnsDial() {
         val activity = Robolectric.buildActivity(CompassActivityStreetView::class.java).setup().get()
@@ -124,7 +124,7 @@ class CompassScreensTest {
         waitUntil { address.text.isNotEmpty() }
     }
 
-    /** F7, 3-D page: the overlay follows the sensors and each toggle and the field-of-view bar do what their ids say. */
+    /** 3-D page: the overlay follows the sensors and each toggle and the field-of-view bar do what their ids say. */
     @Test
     fun threeDimensionalPageBuildsWithItsToggles() {
         shadowOf(app).grantPermissions(CAMERA)

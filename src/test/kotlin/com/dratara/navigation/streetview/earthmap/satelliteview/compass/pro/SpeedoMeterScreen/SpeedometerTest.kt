@@ -42,7 +42,7 @@ class SpeedometerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** F8: start binds the service, fixes move the speed and distance, pause holds them, stop ends the trip. */
+    /** Start binds the service, fixes move the speed and distance, pause holds them, stop ends the trip. */
     @Test
     fun tripShowsSpeedAndDistanceAndPausesAndStops() {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** F14. Needs the app's own application class (MyApplicationStreetView), which the screen uses in onResume. */
+/** Needs the app's own application class (MyApplicationStreetView), which the screen uses in onResume. */
 @RunWith(RobolectricTestRunner::class)
 class OlderWeatherScreenTest {
 

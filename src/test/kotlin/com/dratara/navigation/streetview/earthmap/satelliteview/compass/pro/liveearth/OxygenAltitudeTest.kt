@@ -37,7 +37,7 @@ class OxygenAltitudeTest {
         return Robolectric.buildActivity(OxygenCalculatorActivityStreetView::class.java).setup().get()
     }
 
-    /** F11: the map takes the fix's altitude and the calculator shows the percentage of its band. */
+    /** The map takes the fix's altitude and the calculator shows the percentage of its band. */
     @Test
     fun fixAltitudeThenCalculator() {
         val fix = gpsFix(45.8326, 6.8652, 1200.7)
@@ -73,7 +73,7 @@ class OxygenAltitudeTest {
         assertTrue(calculatorFor("8838").binding!!.altitudePercentage.currentTextColor != Color.RED)
     }
 
-    /** F12: address, coordinates and altitude of the fix, in metres and then in feet and back. */
+    /** Address, coordinates and altitude of the fix, in metres and then in feet and back. */
     @Test
     fun altitudeInMetresAndFeet() {
         val fix = gpsFix(45.8326, 6.8652, 1200.7)

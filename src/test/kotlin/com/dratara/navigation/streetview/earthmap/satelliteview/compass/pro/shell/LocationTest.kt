@@ -27,7 +27,7 @@ class LocationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(LocationManager::class.java)
 
-    /** S4: a fix reaches the listener with its address line and is kept as the last fix, though location was off when the screen opened. */
+    /** A fix reaches the listener with its address line and is kept as the last fix, though location was off when the screen opened. */
     @Test
     fun fixReachesListenerAndIsKeptWhenLocationIsTurnedOnLate() {
         FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Champ de Mars, 75007 Paris, France") })
