@@ -35,9 +35,9 @@ import java.util.Locale
 class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationDataChangeListener {
     private var checkLocationDialog: Dialog? = null
     private var mLocationHelper: LocationHelper? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var currentAdress: TextView? = null
+    private var currentAddress: TextView? = null
     private var latitude: TextView? = null
     private var longitude: TextView? = null
     private var currentAltitude: TextView? = null
@@ -51,7 +51,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     private var feet: Double? = null
     private var altitude: Double? = null
 
-    private var onTimeLocation = true
+    private var oneTimeLocation = true
     private var binding: ActivityAlitudeMeterBinding?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,9 +70,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     }
 
     private fun mMIStreetViewBannerAdsSmall() {
-        val nativeContainer = binding!!.smallAd.adContainer
-        val shimmerLayout = binding!!.smallAd.root
-        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(nativeContainer, shimmerLayout, this)
+        StreetViewMyAppAds.loadMIStreetViewAdMobBanner(binding!!.smallAd.adContainer, binding!!.smallAd.root, this)
 
     }
 
@@ -83,7 +81,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
             feetCheckBox!!.isEnabled = false
             meterCheckBox!!.isEnabled = false
         } else {
-            feetCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, b: Boolean ->
+            feetCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
                 if (altitude != null) {
                     // Keeps the two units exclusive; the listener on the other button fires only
                     // when its checked state actually changes, so this does not loop.
@@ -100,7 +98,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                     meterCheckBox!!.isEnabled = false
                 }
             }
-            meterCheckBox?.setOnCheckedChangeListener { altitudeCheckBox: CompoundButton?, b: Boolean ->
+            meterCheckBox?.setOnCheckedChangeListener { compoundButton: CompoundButton?, isChecked: Boolean ->
                 if (altitude != null) {
                     feetCheckBox!!.isChecked=!meterCheckBox!!.isChecked
                     // feet back to metres
@@ -142,7 +140,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             // The location settings screen returns RESULT_CANCELED whatever the user did there.
@@ -204,7 +202,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Launched through the result launcher so that returning can trigger the helper
                 // setup again.
-                someActivityResultLauncher!!.launch(intent)
+                locationSettingsLauncher!!.launch(intent)
             } catch (_: Exception) {
             }
         }
@@ -219,8 +217,8 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
 
     private fun variableIni() {
         checkLocationDialog = Dialog(this)
-        currentAdress = binding?.currentAddress
-        currentAdress?.isSelected = true
+        currentAddress = binding?.currentAddress
+        currentAddress?.isSelected = true
         latitude = binding?.latitude
         longitude = binding?.longitude
         currentAltitude = binding?.altitudeTxt
@@ -248,9 +246,9 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
         if (locationData != null) {
             // Only the first fix updates the screen. If anything throws before the flag is
             // cleared, the next update tries again.
-            if (onTimeLocation) {
+            if (oneTimeLocation) {
                 try {
-                    currentAdress?.text = locationData.addressLine
+                    currentAddress?.text = locationData.addressLine
                     mLongitude = locationData.longitude
                     mLatitude = locationData.latitude
                     val lon = mLongitude
@@ -271,7 +269,7 @@ class AltitudeMeterStreetView : AppCompatActivity(), LocationHelper.LocationData
                     meterCheckBox!!.isChecked = true
                     feetCheckBox!!.isEnabled = true
                     meterCheckBox!!.isEnabled = true
-                    onTimeLocation = false
+                    oneTimeLocation = false
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

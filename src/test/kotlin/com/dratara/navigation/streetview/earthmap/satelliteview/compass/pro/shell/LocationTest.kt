@@ -27,7 +27,7 @@ class LocationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(LocationManager::class.java)
 
-    /** S4: a fix reaches the listener with its address line and is kept as the last fix, though location was off when the screen opened. */
+    /** A fix reaches the listener with its address line and is kept as the last fix, though location was off when the screen opened. */
     @Test
     fun fixReachesListenerAndIsKeptWhenLocationIsTurnedOnLate() {
         FakeGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "Champ de Mars, 75007 Paris, France") })
@@ -35,7 +35,7 @@ class LocationTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        assertNull(CompassPrefStreetView(activity).lastedLocationData)
+        assertNull(CompassPrefStreetView(activity).lastLocationData)
         val fixes = mutableListOf<LocationData>()
         LocationHelper(activity).apply {
             setLocationValueListener { it?.let(fixes::add) }
@@ -57,7 +57,7 @@ class LocationTest {
         assertEquals(35.5, data.altitude, 1e-9)
         assertEquals("Champ de Mars, 75007 Paris, France", data.addressLine)
 
-        val kept = CompassPrefStreetView(app).lastedLocationData!!
+        val kept = CompassPrefStreetView(app).lastLocationData!!
         assertEquals(48.8583f, kept.latitude, 1e-4f)
         assertEquals(35.5, kept.altitude, 1e-9)
         assertEquals(data.addressLine, kept.addressLine)
