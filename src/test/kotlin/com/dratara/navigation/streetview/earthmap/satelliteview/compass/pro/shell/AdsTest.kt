@@ -51,7 +51,7 @@ class AdsTest {
         StreetViewMyAppAds.next_ads_time = 30_000
     }
 
-    /** S2: an interstitial before the click, then the cool-down lets the next clicks through without one. */
+    /** An interstitial before the click, then the cool-down lets the next clicks through without one. */
     @Test
     fun interstitialBeforeTheClickThenCoolDown() {
         val ad = FakeInterstitial()

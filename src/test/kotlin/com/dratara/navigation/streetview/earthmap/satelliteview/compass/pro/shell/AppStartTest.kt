@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    /** S1: the application starts (ad managers), and its database listener copies counter and tokens into the ad settings on every change. */
+    /** The application starts (ad managers), and its database listener copies counter and tokens into the ad settings on every change. */
     @Test
     fun startListensToTheDatabaseAndCopiesCounterAndTokens() {
         val app = RuntimeEnvironment.getApplication()

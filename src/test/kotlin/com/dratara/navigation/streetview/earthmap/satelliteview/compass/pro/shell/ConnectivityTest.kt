@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTest {
 
-    /** S3: the state is read from the system, and the receiver the application registered tells the screen's listener. */
+    /** The state is read from the system, and the receiver the application registered tells the screen's listener. */
     @Test
     fun stateAndListener() {
         val app = RuntimeEnvironment.getApplication() as MyApplicationStreetView

@@ -48,7 +48,7 @@ class GeocodingTest {
         return line
     }
 
-    /** S5: text to place, and no match gives null. */
+    /** Text to place, and no match gives null. */
     @Test
     fun textToPlace() {
         FakeGeocoder.places = listOf(eiffel)
@@ -56,7 +56,7 @@ class GeocodingTest {
         assertNull(place("Atlantis"))
     }
 
-    /** S5: point to address line, and the fallback when nothing is found. */
+    /** Point to address line, and the fallback when nothing is found. */
     @Test
     fun pointToAddressLineOrFallback() {
         FakeGeocoder.places = listOf(eiffel)

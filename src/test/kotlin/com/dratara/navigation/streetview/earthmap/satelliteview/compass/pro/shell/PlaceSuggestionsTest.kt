@@ -13,7 +13,7 @@ import standin.StandInServer
 
 class PlaceSuggestionsTest {
 
-    /** H9: getData emits the places the search service finds for the query; an error reaches the collector. */
+    /** getData emits the places the search service finds for the query; an error reaches the collector. */
     @Test
     fun suggestionsForAQuery() = runBlocking {
         ApiClient.BASE_URL = StandInServer.start()
