@@ -58,7 +58,7 @@ class TouristAttractionTest {
         return adapter.createViewHolder(recycler, 0).also { adapter.bindViewHolder(it, position) }
     }
 
-    /** F15: a tapped country lists the places of its data file, with navigate and share. */
+    /** A tapped country lists the places of its data file, with navigate and share. */
     @Test
     fun countryListsItsPlaces() {
         val result = openCountry(1)
