@@ -44,7 +44,7 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
     var activityIsAvailable = false
     var road: Road? = null
     var roadManager: RoadManager? = null
-    var obtainTypedArray: TypedArray? = null
+    var maneuverIcons: TypedArray? = null
     var myLocationOverlay: NavigationLocationOverlay? = null
     lateinit var startPoint: GeoPoint
     lateinit var endPoint: GeoPoint
@@ -56,7 +56,7 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
         activityIsAvailable = true
         startPoint = GeoPoint(intent.getDoubleExtra("lat", 0.0), intent.getDoubleExtra("lng", 0.0))
         endPoint = GeoPoint(intent.getDoubleExtra("d_lat", 0.0), intent.getDoubleExtra("d_lng", 0.0))
-        obtainTypedArray = resources.obtainTypedArray(R.array.navigation_maneuver_icons)
+        maneuverIcons = resources.obtainTypedArray(R.array.navigation_maneuver_icons)
         OSM_Model().settingMap(this, TileSourceFactory.DEFAULT_TILE_SOURCE, binding.map)
         binding.map.controller.setZoom(16.0)
         binding.map.controller.setCenter(startPoint)
@@ -100,7 +100,7 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
     private fun showStep(road: Road, i: Int, text: android.widget.TextView, icon: android.widget.ImageView) {
         if (i >= road.mNodes.size) return
         text.text = road.mNodes[i].mInstructions
-        icon.setImageResource(obtainTypedArray!!.getResourceId(road.mNodes[i].mManeuverType, R.drawable.ic_empty))
+        icon.setImageResource(maneuverIcons!!.getResourceId(road.mNodes[i].mManeuverType, R.drawable.ic_empty))
         if (i == 0) binding.nextstepmeter.text = Road.getLengthDurationText(this, road.mNodes[0].mLength, -1.0)
     }
 
@@ -118,7 +118,7 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
 
     override fun onLocationChanged(location: Location) {
         binding.speed.text = "${(location.speed * 3.6).toInt()}"
-        lifecycleScope.launch(Dispatchers.IO) { upadateDistanceRoadTask() }
+        lifecycleScope.launch(Dispatchers.IO) { updateDistanceRoadTask() }
     }
 
     override fun onBackPressed() {
@@ -128,7 +128,7 @@ class OsmNavigation : AppCompatActivity(), MyLocationListener {
     override fun onDestroy() {
         activityIsAvailable = false
         myLocationOverlay?.disableMyLocation()
-        obtainTypedArray?.recycle()
+        maneuverIcons?.recycle()
         super.onDestroy()
     }
 }

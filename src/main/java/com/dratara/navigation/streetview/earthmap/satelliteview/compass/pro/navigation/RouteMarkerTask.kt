@@ -17,8 +17,7 @@ fun OsmNavigation.routeMarkerTask(node: RoadNode, i: Int) {
         nodeMarker.snippet = node.mInstructions
         Log.e("TAG", "route:instr ${road!!.mNodes[i].mInstructions}")
         nodeMarker.subDescription = Road.getLengthDurationText(this,node.mLength, node.mDuration)
-        val obtainTypedArray = obtainTypedArray
-        val iconId = obtainTypedArray!!.getResourceId(
+        val iconId = maneuverIcons!!.getResourceId(
             node.mManeuverType,
             R.drawable.ic_empty
         )

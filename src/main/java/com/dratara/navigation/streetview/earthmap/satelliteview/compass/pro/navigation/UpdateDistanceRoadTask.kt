@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import org.osmdroid.bonuspack.routing.OSRMRoadManager
 import org.osmdroid.util.GeoPoint
 
-suspend fun OsmNavigation.upadateDistanceRoadTask() {
+suspend fun OsmNavigation.updateDistanceRoadTask() {
     try {
         val roadManager =
             OSRMRoadManager(this, "MY_USER_AGENT")
@@ -25,7 +25,7 @@ suspend fun OsmNavigation.upadateDistanceRoadTask() {
         val distance = road.mLength
 
         val decimalFormat = DecimalFormat("#.#")
-        val distanceTitle = decimalFormat.format(distance.toDouble())
+        val distanceTitle = decimalFormat.format(distance)
 
         withContext(Dispatchers.Main) {
             binding.progressbar.visibility = View.VISIBLE
@@ -33,8 +33,7 @@ suspend fun OsmNavigation.upadateDistanceRoadTask() {
             binding.remainstime.text = calculateTime(time)
             binding.progressbar.visibility = View.GONE
 
-            val mapController = binding.map.controller
-            mapController.animateTo(myLocationOverlay!!.location)
+            binding.map.controller.animateTo(myLocationOverlay!!.location)
         }
     } catch (e: NullPointerException) {}
 }
