@@ -4,7 +4,6 @@ import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
 import org.osmdroid.config.Configuration
-import org.osmdroid.tileprovider.tilesource.ITileSource
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase
 import org.osmdroid.views.MapView
 
@@ -17,7 +16,7 @@ class OSM_Model {
         Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context))
        // A failed tile source is only logged; the controls below are still enabled.
        try {
-           view.setTileSource(style as ITileSource)
+           view.setTileSource(style)
        }
         catch (exception: Exception)
         {
