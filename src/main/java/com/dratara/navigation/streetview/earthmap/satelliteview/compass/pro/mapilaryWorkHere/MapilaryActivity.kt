@@ -21,7 +21,7 @@ class MapilaryActivity : AppCompatActivity() {
     private var latitude: String? = ""
     private var longitude: String? = ""
     private var mapLink: String? = ""
-    private var twoDAngle = false
+    private var isPlaying = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,8 +57,8 @@ class MapilaryActivity : AppCompatActivity() {
 
         }
         binding.startStop.setOnClickListener {
-            twoDAngle = !twoDAngle
-            if (twoDAngle) {
+            isPlaying = !isPlaying
+            if (isPlaying) {
                 binding.mapillaryWebView.loadUrl("javascript:document.getElementsByClassName('mapillary-sequence-play')[0].click();")
                 Glide.with(this).load(R.drawable.pause).into(binding.startStop)
             } else {
@@ -110,17 +110,17 @@ class MapilaryActivity : AppCompatActivity() {
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
             val builder = AlertDialog.Builder(this@MapilaryActivity)
-            var massage = "error"
+            var message = "error"
             when (error.primaryError) {
-                SslError.SSL_DATE_INVALID -> massage = "SSL date invalid"
-                SslError.SSL_EXPIRED -> massage = "SSL expired"
-                SslError.SSL_IDMISMATCH -> massage = "SSL Id mismatch"
-                SslError.SSL_INVALID -> massage = "SSL invalid"
-                SslError.SSL_NOTYETVALID -> massage = "SSL not yet valid"
-                SslError.SSL_UNTRUSTED -> massage = "SSL untrusted"
+                SslError.SSL_DATE_INVALID -> message = "SSL date invalid"
+                SslError.SSL_EXPIRED -> message = "SSL expired"
+                SslError.SSL_IDMISMATCH -> message = "SSL Id mismatch"
+                SslError.SSL_INVALID -> message = "SSL invalid"
+                SslError.SSL_NOTYETVALID -> message = "SSL not yet valid"
+                SslError.SSL_UNTRUSTED -> message = "SSL untrusted"
             }
             builder.setTitle("SSL Certificate Error")
-            builder.setMessage(massage)
+            builder.setMessage(message)
             builder.setNegativeButton("cancel", object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     handler.cancel()
