@@ -21,10 +21,10 @@ class Compass(context: Context) : SensorEventListener {
     private var azimuthfix = 0f // to calibrate the readings to some reference plane
 
     fun Start(context: Context) {
-        val apacomMngr = context.packageManager
+        val packageManager = context.packageManager
         val accel =
-            apacomMngr.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
-        val compass = apacomMngr.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
+            packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
+        val compass = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Both sensor types are required; without either, the listeners are unregistered and a
         // toast is shown.
         if (accel && compass) {
@@ -66,8 +66,8 @@ class Compass(context: Context) : SensorEventListener {
     /**
      * Offset in degrees added to each heading before it is wrapped into 0..360.
      */
-    fun setAzimuthfix(af: Float) {
-        azimuthfix = af
+    fun setAzimuthfix(offset: Float) {
+        azimuthfix = offset
     }
 
     // compass arrow to rotate
@@ -77,8 +77,8 @@ class Compass(context: Context) : SensorEventListener {
     private val mData = FloatArray(3)
     private val R = FloatArray(9)
     private val I = FloatArray(9)
-    fun setListener(l: CompassListener?) {
-        listener = l
+    fun setListener(compassListener: CompassListener?) {
+        listener = compassListener
     }
 
     override fun onSensorChanged(event: SensorEvent) {
