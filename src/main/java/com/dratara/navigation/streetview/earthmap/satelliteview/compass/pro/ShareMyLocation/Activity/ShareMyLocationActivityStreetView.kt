@@ -97,7 +97,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     private var mapLayerView: MapLayerDialogBinding? = null
     private var default_map: LinearLayout? = null
     private var shareMyLocation: ImageButton? = null
-    private var isLayerShowing = true
+    private var isLayerHidden = true
     private var mLocationHelper: LocationHelper? = null
     private var txtAddress: TextView?=null
     private var dark: LinearLayout? = null
@@ -131,9 +131,9 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         binding.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
         binding.mapView.setBuiltInZoomControls(true)
         binding.mapView.setMultiTouchControls(true)
-        val runner = RotationGestureOverlay(this, binding.mapView)
-        runner.isEnabled = true
-        binding.mapView.overlays.add(runner)
+        val rotationGestureOverlay = RotationGestureOverlay(this, binding.mapView)
+        rotationGestureOverlay.isEnabled = true
+        binding.mapView.overlays.add(rotationGestureOverlay)
         binding.mapView.controller.zoomTo(12.0)
         onUpdateLocationData(null)
         // Views and the location manager must be bound before implementation() and
@@ -213,12 +213,12 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     }
     private fun implementation() {
         compass = Compass(this)
-        val cl: CompassListener = object : CompassListener {
+        val compassListener: CompassListener = object : CompassListener {
             override fun onNewAzimuth(azimuth: Float) {
                 adjustDial(azimuth)
             }
         }
-        compass!!.setListener(cl)
+        compass!!.setListener(compassListener)
         binding.gpsDetection.setOnClickListener{
             if (!manager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 buildAlertMessageNoGps()
@@ -232,10 +232,9 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         }
         binding.cameraSetBtn.setOnClickListener{
             if (originlat!=null&&originlng!=null){
-                val mapController: IMapController = binding.mapView.controller
                 // Zoom 15 with a 10 ms animation, so the jump to the current fix is effectively
                 // immediate.
-                mapController.animateTo(GeoPoint(originlat!!,originlng!!), 15.0,10L)
+                binding.mapView.controller.animateTo(GeoPoint(originlat!!,originlng!!), 15.0,10L)
             }
         }
         binding.shareLocation.setOnClickListener{
@@ -255,7 +254,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         // The dial turns by minus the azimuth so it counter-rotates against the heading, pivoting
         // on its own centre. The animation starts from the previous angle so that updates chain.
         // Example: previous 30, new 45 rotates the dial from -30° to -45°.
-        val an = RotateAnimation(
+        val animation = RotateAnimation(
             -currentAzimuth,
             -azimuth,
             Animation.RELATIVE_TO_SELF,
@@ -264,21 +263,21 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
             0.5f
         )
         currentAzimuth = azimuth
-        an.duration = 500
+        animation.duration = 500
         // fillAfter keeps the final angle after the animation ends. Without it the dial would snap
         // back to 0°.
-        an.fillAfter = true
-        an.repeatCount = 0
-        an.setInterpolator(this, android.R.anim.linear_interpolator)
-        an.fillAfter = true
-        compassDial!!.animation = an
+        animation.fillAfter = true
+        animation.repeatCount = 0
+        animation.setInterpolator(this, android.R.anim.linear_interpolator)
+        animation.fillAfter = true
+        compassDial!!.animation = animation
     }
     private fun mapLayerDialog(){
         mapLayerView = binding.mapLayer
-        // isLayerShowing being true means the style panel is hidden, so this branch opens it.
+        // isLayerHidden being true means the style panel is hidden, so this branch opens it.
         // Choosing a style or tapping the button again sets it back to true.
-        if (isLayerShowing) {
-            isLayerShowing = false
+        if (isLayerHidden) {
+            isLayerHidden = false
             val animation: Animation =
                 AnimationUtils.loadAnimation(this, R.anim.left_to_right)
             mapLayerView!!.mapStylesCardView.animation = animation
@@ -289,16 +288,16 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
             // The listeners are re-bound on every open. Each choice applies its tile source and
             // closes the panel.
             default_map!!.setOnClickListener {
-                isLayerShowing = true
+                isLayerHidden = true
                 OSM_Model().settingMap(this, TileSourceFactory.DEFAULT_TILE_SOURCE, binding.mapView)
                 mapLayerView!!.mapStylesCardView.visibility = View.GONE }
             dark!!.setOnClickListener {
-                isLayerShowing = true
+                isLayerHidden = true
                 OSM_Model().settingMap(this, TileSourceFactory.OpenTopo, binding.mapView)
                 mapLayerView!!.mapStylesCardView.visibility = View.GONE }
         } else {
             mapLayerView!!.mapStylesCardView.visibility = View.GONE
-            isLayerShowing = true
+            isLayerHidden = true
         }
     }
     private fun variableIni()
@@ -323,16 +322,16 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         )
         val currentTime = Calendar.getInstance().time
         println("Current time => $currentTime")
-        val df = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val vDate = df.format(currentTime)
+        val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val vDate = dateFormat.format(currentTime)
         // Sent as "lat,lng". Before the first fix this is "0.0,0.0".
         val baseLocation = ""+originlat+","+originlng
-        val clintId = getString(R.string.CLINT_ID)
+        val clientId = getString(R.string.CLINT_ID)
         val clientSecret = getString(R.string.CLINT_SECRET_ID)
-        val cate = ""+getString(R.string.SHOPS_ID)+","+getString(R.string.ART_ID)+","+getString(R.string.FOOD_ID)+","+getString(R.string.MEDICAL_CENTERS_ID)+","+getString(R.string.HOTEL_ID)+","+getString(R.string.COLLAGE_ID)
+        val categories = ""+getString(R.string.SHOPS_ID)+","+getString(R.string.ART_ID)+","+getString(R.string.FOOD_ID)+","+getString(R.string.MEDICAL_CENTERS_ID)+","+getString(R.string.HOTEL_ID)+","+getString(R.string.COLLAGE_ID)
         val auth = getString(R.string.foursquare_token)
 
-        val call = apiInterface.getFourSqurePlace(baseLocation,clintId,clientSecret, vDate, "10000", cate, "50", auth)
+        val call = apiInterface.getFourSqurePlace(baseLocation,clientId,clientSecret, vDate, "10000", categories, "50", auth)
         call.enqueue(object : Callback<FourSqureMainModel?> {
             override fun onResponse(
                 call: Call<FourSqureMainModel?>,
@@ -375,57 +374,57 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
                 // for that venue.
                 when (category) {
                     "travel" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.hotel))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.hotel))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     "building" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.hospital))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.hospital))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     "arts_entertainment" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.art_design))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.art_design))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     "education" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.collage_icon))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.collage_icon))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     "food" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.food_icon))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.food_icon))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     "shops" -> {
-                        val lat3 = venue.geocodes.main.latitude
-                        val lng3 = venue.geocodes.main.longitude
+                        val lat = venue.geocodes.main.latitude
+                        val lng = venue.geocodes.main.longitude
                         val name = venue.name
-                        val startPoint = OverlayItem(name, "", GeoPoint(lat3, lng3))
-                        startPoint.setMarker(resources.getDrawable(R.drawable.shoping))
-                        markers.add(startPoint)
+                        val overlayItem = OverlayItem(name, "", GeoPoint(lat, lng))
+                        overlayItem.setMarker(resources.getDrawable(R.drawable.shoping))
+                        markers.add(overlayItem)
                         Log.d("TAGAppLatLngTask", "drawingRoute: "+markers.size)
                     }
                     else -> {
@@ -507,8 +506,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         // The same Dialog instance from variableIni is reused. Its content and button listeners
         // are reset on every call.
         checkLocationDialog!!.setContentView(R.layout.location_check_dialog)
-        val window = checkLocationDialog!!.window
-        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        checkLocationDialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Back and outside taps cannot close it; only the two buttons can.
         checkLocationDialog!!.setCancelable(false)
         checkLocationDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -516,10 +514,10 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
         val btnCancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!
         btnEnable.setOnClickListener {
             try {
-                val panel_internet = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Returning from the location settings screen is handled by the launcher
                 // registered in activityResultIntent.
-                someActivityResultLauncher.launch(panel_internet)
+                someActivityResultLauncher.launch(settingsIntent)
             }catch (e:Exception){}
         }
         btnCancel.setOnClickListener {
@@ -548,8 +546,8 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
             }
         }
     }
-    private fun setValues(locatioTitle : Int, icon : Int) {
-        binding.gpsDetection.text = getString(locatioTitle)
+    private fun setValues(locationTitle : Int, icon : Int) {
+        binding.gpsDetection.text = getString(locationTitle)
         binding.gpsDetection.setTextColor(AppCompatResources.getColorStateList(this, R.color.white))
         binding.gpsDetection.setLeftDrawable(icon, R.dimen._20sdp)
     }
