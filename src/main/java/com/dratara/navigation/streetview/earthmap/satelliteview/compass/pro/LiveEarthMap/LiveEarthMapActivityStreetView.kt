@@ -90,7 +90,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
     private lateinit var longitude: TextView
     private lateinit var latitude: TextView
     private lateinit var mapLayerView: MapLayerDialogBinding
-    private var isLayerShowing = true
+    private var isLayerHidden = true
     private var defaultMap: LinearLayout? = null
     private var satellite: LinearLayout? = null
     private var dark: LinearLayout? = null
@@ -357,7 +357,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
     private fun adjustDial(newAzimuth: Float) {
         // Both angles are negated so the dial turns against the heading. For example, going from
         // azimuth 30 to 45 rotates the dial from -30° to -45° around its centre.
-        val an = RotateAnimation(
+        val animation = RotateAnimation(
             -currentAzimuth,
             -newAzimuth,
             Animation.RELATIVE_TO_SELF,
@@ -367,23 +367,23 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         )
         // The new azimuth becomes the start angle for the next call.
         currentAzimuth = newAzimuth
-        an.duration = 500
-        an.repeatCount = Animation.INFINITE
-        an.fillAfter = true
-        an.interpolator = AnimationUtils.loadInterpolator(
+        animation.duration = 500
+        animation.repeatCount = Animation.INFINITE
+        animation.fillAfter = true
+        animation.interpolator = AnimationUtils.loadInterpolator(
             this@LiveEarthMapActivityStreetView,
             android.R.anim.linear_interpolator
         )
-        an.fillAfter = true
-        compassDial.animation = an
+        animation.fillAfter = true
+        compassDial.animation = animation
     }
 
     private fun mapLayerDialog() {
         mapLayerView = binding.mapLayer
         // true means the style panel is closed and the next tap opens it. Every path that hides
         // the panel sets it back to true.
-        if (isLayerShowing) {
-            isLayerShowing = false
+        if (isLayerHidden) {
+            isLayerHidden = false
             val animation = AnimationUtils.loadAnimation(this, R.anim.left_to_right)
             mapLayerView.mapStylesCardView.animation = animation
             mapLayerView.mapStylesCardView.visibility = View.VISIBLE
@@ -392,19 +392,19 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
             // Each style choice closes the panel and resets the flag, so the style button reopens
             // it on the next tap.
             defaultMap!!.setOnClickListener {
-                isLayerShowing = true
+                isLayerHidden = true
                 binding.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
                 mapLayerView.mapStylesCardView.visibility = View.GONE
             }
             dark!!.setOnClickListener {
-                isLayerShowing = true
+                isLayerHidden = true
                 // The "dark" entry switches to the OpenTopo tile source.
                 binding.mapView.setTileSource(TileSourceFactory.OpenTopo)
                 mapLayerView.mapStylesCardView.visibility = View.GONE
             }
         } else {
             mapLayerView.mapStylesCardView.visibility = View.GONE
-            isLayerShowing = true
+            isLayerHidden = true
         }
     }
 
@@ -512,16 +512,12 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
         // Sends origin and destination under the keys lat, lng, d_lat and d_lng. The destination
         // is 0.0 if no lookup has succeeded.
         binding.navigation.setOnClickListener {
-            val originlat = originlat
-            val destinationlat = destinationlat
-            val originlong = originlng
-            val destinationlong = destinationlng
             val intent = Intent(this@LiveEarthMapActivityStreetView, OsmNavigation::class.java)
             val bundle = Bundle()
             bundle.putDouble("lat", originlat)
             bundle.putDouble("lng", originlng)
             bundle.putDouble("d_lat", destinationlat)
-            bundle.putDouble("d_lng", destinationlong)
+            bundle.putDouble("d_lng", destinationlng)
             intent.putExtras(bundle)
             // The intent goes to ShowAds.showSimpleClickInterstitial instead of being started
             // here.
@@ -549,12 +545,12 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
     }
 
     private fun TextView.setLeftDrawable(id: Int = 0, @DimenRes sizeRes: Int) {
-        val d = ContextCompat.getDrawable(this.context, id)
+        val drawable = ContextCompat.getDrawable(this.context, id)
         val size = this.resources.getDimensionPixelSize(sizeRes)
         // setCompoundDrawables uses the drawable's own bounds, so they are set explicitly to
         // size×size pixels. Without this the icon would draw with zero size.
-        d?.setBounds(0, 0, size, size)
-        this.setCompoundDrawables(d, null, null, null)
+        drawable?.setBounds(0, 0, size, size)
+        this.setCompoundDrawables(drawable, null, null, null)
 
         val color = AppCompatResources.getColorStateList(this@LiveEarthMapActivityStreetView, R.color.green)
         // SRC_IN keeps each drawable's shape and alpha but replaces its colours with green.
