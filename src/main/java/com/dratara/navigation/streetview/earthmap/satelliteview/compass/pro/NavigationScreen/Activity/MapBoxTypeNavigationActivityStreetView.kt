@@ -31,7 +31,6 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
@@ -201,7 +200,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
             ?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val enable = checkLocationDialog!!.findViewById<Button>(R.id.enable)!!
         val cancel = checkLocationDialog!!.findViewById<Button>(R.id.cancel)!!
-        enable.setOnClickListener { view1: View? ->
+        enable.setOnClickListener { view: View? ->
             try {
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Launched through the settings launcher so a return with GPS on restarts the
@@ -210,7 +209,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
             } catch (e: Exception) {
             }
         }
-        cancel.setOnClickListener { view1: View? ->
+        cancel.setOnClickListener { view: View? ->
             try {
                 checkLocationDialog!!.cancel()
             } catch (e: Exception) {
@@ -227,8 +226,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
                 this, R.color.white
             )
         )
-        val gpsDetection: AppCompatTextView = binding.gpsDetection
-        gpsDetection.setLeftDrawable(icon, R.dimen._20sdp)
+        binding.gpsDetection.setLeftDrawable(icon, R.dimen._20sdp)
     }
 
     private fun TextView.setLeftDrawable(
@@ -502,7 +500,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
 
     private fun setCurrentAddress() {
         if (cLatitude != null && cLongitude != null) {
-            val asynTask = CoroutineTaskForLngLngStreetView(
+            val geocodingTask = CoroutineTaskForLngLngStreetView(
                 this, cLatitude!!.toDouble(),
                 cLongitude!!.toDouble(),
                 object : CoroutineTaskForLngLngStreetView.AppMyGeocodingCallback {
@@ -525,7 +523,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
                     }
                 })
             try {
-                asynTask.execute()
+                geocodingTask.execute()
             } catch (e: Exception) {
             }
         } else {
