@@ -172,8 +172,8 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
     private val gpsStateCheck: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (LocationManager.PROVIDERS_CHANGED_ACTION == intent.action) {
-                (context.getSystemService(LOCATION_SERVICE) as LocationManager).let { lm ->
-                    if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                (context.getSystemService(LOCATION_SERVICE) as LocationManager).let { locationManager ->
+                    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         // When GPS is switched off, the enable dialog is shown and the label
                         // changes to "off".
                         buildAlertMessageNoGps()
@@ -459,9 +459,9 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
      * The first argument is a string resource id and the second a drawable resource id.
      */
     private fun setValues(
-        str: Int, myDrawable: Int
+        locationTitle: Int, myDrawable: Int
     ) {
-        binding.gpsDetection.text = getString(str)
+        binding.gpsDetection.text = getString(locationTitle)
         binding.gpsDetection.setTextColor(
             AppCompatResources.getColorStateList(this, R.color.white)
         )
@@ -474,11 +474,11 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
     private fun setLeftDrawable(
         view: TextView,
         @DrawableRes id: Int = 0,
-        size: Int
+        sizeRes: Int
     ) {
 
         val drawable = ContextCompat.getDrawable(view.context, id)
-        val sizePixel = view.resources.getDimensionPixelSize(size)
+        val sizePixel = view.resources.getDimensionPixelSize(sizeRes)
         // Bounds must be set explicitly, because setCompoundDrawables draws with the drawable's
         // own bounds. This gives a square of _20sdp pixels on each side.
         drawable?.setBounds(0, 0, sizePixel, sizePixel)
