@@ -33,7 +33,7 @@ class LiveEarthMapTest {
             place("Louvre Museum", 48.8606, 2.3376, "Rue de Rivoli, 75001 Paris, France"))
     }
 
-    /** F16: the fix's address and coordinates, a searched destination's route, then turn-by-turn with four extras. */
+    /** The fix's address and coordinates, a searched destination's route, then turn-by-turn with four extras. */
     @Test
     fun fixThenSearchedRouteThenNavigate() {
         val fix = gpsFix(48.8584, 2.2945, 35.0)

@@ -77,7 +77,7 @@ class TouristAttractionTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Big Ben\n"))
     }
 
-    /** F21: street view opens the viewer on the place's link; play, stop, next, back act on its page. */
+    /** Street view opens the viewer on the place's link; play, stop, next, back act on its page. */
     @Test
     fun streetViewPlaysTheLinkedPage() {
         val result = openCountry(7)
