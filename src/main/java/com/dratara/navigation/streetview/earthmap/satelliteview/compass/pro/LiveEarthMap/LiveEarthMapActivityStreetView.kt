@@ -83,7 +83,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
     private lateinit var txtAddress: TextView
     private lateinit var checkLocationDialog: Dialog
     private lateinit var manager: LocationManager
-    private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var locationSettingsLauncher: ActivityResultLauncher<Intent>
     private lateinit var constraintLayout: ConstraintLayout
     private lateinit var compassPrefStreetView: CompassPrefStreetView
     lateinit var binding: ActivityLiveErathMapBinding
@@ -295,7 +295,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
     private fun activityResultIntent() {
         // The launcher is registered from onCreate because result registration has to happen
         // before the activity is started.
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
@@ -580,7 +580,7 @@ class LiveEarthMapActivityStreetView : AppCompatActivity(), ItemizedIconOverlay.
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // The settings screen is opened through the result launcher, so its result reaches
                 // the handler registered in activityResultIntent.
-                someActivityResultLauncher.launch(intent)
+                locationSettingsLauncher.launch(intent)
             } catch (ignored: Exception) {
             }
         }

@@ -70,7 +70,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
     var mCompassPrefStreetView: CompassPrefStreetView? = null
     var originLat: Double? = null
     var originLng: Double? = null
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
     var coroutineTaskForAddressStreetView: CoroutineTaskForAddressStreetView? = null
     var dialog: Dialog? = null
     lateinit var binding: ActivityNavtypeBinding
@@ -125,7 +125,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             StartActivityForResult()
         ) { result ->
             // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
@@ -205,7 +205,7 @@ class MapBoxTypeNavigationActivityStreetView : AppCompatActivity(), LocationHelp
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Launched through the settings launcher so a return with GPS on restarts the
                 // location helper.
-                someActivityResultLauncher!!.launch(settingsIntent)
+                locationSettingsLauncher!!.launch(settingsIntent)
             } catch (e: Exception) {
             }
         }

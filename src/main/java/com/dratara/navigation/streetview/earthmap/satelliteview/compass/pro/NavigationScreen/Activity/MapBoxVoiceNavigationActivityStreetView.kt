@@ -54,7 +54,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
     private lateinit var voiceCardView: CardView
     private lateinit var directionBtn: Button
     private lateinit var voiceNavigationLayout: ConstraintLayout
-    private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var locationSettingsLauncher: ActivityResultLauncher<Intent>
     private lateinit var manager: LocationManager
     private lateinit var activityProgress: ProgressBar
     private var mLocationHelper: LocationHelper? = null
@@ -126,7 +126,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -216,7 +216,7 @@ class MapBoxVoiceNavigationActivityStreetView : AppCompatActivity(),
                 val myIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // The settings screen is opened through the launcher, so its result reaches the
                 // callback in activityResultIntent.
-                someActivityResultLauncher.launch(myIntent)
+                locationSettingsLauncher.launch(myIntent)
             } catch (ex: Exception) {
             }
         }

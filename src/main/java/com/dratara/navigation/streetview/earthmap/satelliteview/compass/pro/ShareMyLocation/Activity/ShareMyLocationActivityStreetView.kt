@@ -118,7 +118,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     private var manager: LocationManager? = null
     private var shareMyLocationLayout: ConstraintLayout? = null
     private var checkLocationDialog: Dialog? = null
-    private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var locationSettingsLauncher: ActivityResultLauncher<Intent>
     private val DEFAULT_INTERVAL_IN_MILLISECONDS = 1000L
     private val DEFAULT_MAX_WAIT_TIME = DEFAULT_INTERVAL_IN_MILLISECONDS * 5
 
@@ -197,7 +197,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
     private fun activityResultIntent() {
         // On RESULT_OK from the launched screen, the helper's onCreate runs again to restart
         // location work. Other result codes are ignored.
-        someActivityResultLauncher = registerForActivityResult(
+        locationSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -517,7 +517,7 @@ class ShareMyLocationActivityStreetView : AppCompatActivity(), LocationHelper.Lo
                 val settingsIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Returning from the location settings screen is handled by the launcher
                 // registered in activityResultIntent.
-                someActivityResultLauncher.launch(settingsIntent)
+                locationSettingsLauncher.launch(settingsIntent)
             }catch (e:Exception){}
         }
         btnCancel.setOnClickListener {
