@@ -53,7 +53,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
     var dialog: Dialog? = null
 
 
-    private var someActivityResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var locationSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     // Icons in the same order as R.array.nearbyCategoriesName
     var categoriesIcon = intArrayOf(
@@ -172,7 +172,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
     }
 
     private fun activityResultIntent() {
-        someActivityResultLauncher = registerForActivityResult<Intent, ActivityResult>(
+        locationSettingsLauncher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             // The settings screen returns RESULT_CANCELED whatever the user did there, so GPS is
@@ -235,7 +235,7 @@ class NearbyPlacesStreetView : AppCompatActivity(), OnItemClickListener,
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 // Opens the system location settings through the launcher so that returning from
                 // that screen runs the callback registered in activityResultIntent.
-                someActivityResultLauncher!!.launch(intent)
+                locationSettingsLauncher!!.launch(intent)
             } catch (e: Exception) {
             }
         })
